@@ -1,0 +1,59 @@
+package oracle.adfdt.controller.struts.diagram.db.registry;
+
+import oracle.adfdt.controller.struts.diagram.registry.RDiagram;
+import oracle.bm.annotation.registry.RCoreDiagramComponent;
+import oracle.bm.diagrammer.registry.RDefaultDiagramComponent;
+
+/**
+ * Registry entry for the ADF struts diagram type, identified by "oxd_struts".
+ */
+public class RADFDiagram extends RDiagram {
+    public RADFDiagram() {
+        super( "oxd_struts" );
+    }
+
+    static Class adfStrutsEditorClass;
+    protected Class getEditorClass() {
+        if (adfStrutsEditorClass == null) {
+            adfStrutsEditorClass = classForName( "oracle.adfdt.controller.struts.diagram.db.ADFStrutsEditor" );
+        }
+        return adfStrutsEditorClass;
+    }
+
+    /**
+     * Order of registration follows: core first, then the page flow components, then the defaults.
+     */
+    protected void registerDiagramComponents() { 
+        registerDiagramComponent( new RCoreDiagramComponent() );
+        registerDiagramComponent( new RADFStrutsPageFlowDiagramComponent() ); 
+        registerDiagramComponent( new RDefaultDiagramComponent() );
+    }
+    
+    static Class adfStrutsOptionsPanelPanelContentHandlerClass;
+    /**
+     * Returns the Class of the content handler, not an instance of it.
+     */
+    public Object getPreferencesUIForDiagram() {
+        return (adfStrutsOptionsPanelPanelContentHandlerClass == null) 
+            ? (adfStrutsOptionsPanelPanelContentHandlerClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.ADFStrutsOptionsPanel$PanelContentHandler" ))
+            : adfStrutsOptionsPanelPanelContentHandlerClass;
+    }
+    
+    /**
+     * Only the open-view icon is overridden. Every other key goes to RDiagram.
+     */
+    public Object getProperty( String key ) {
+        if ( "OpenViewAs.icon".equals( key ) ) {
+            return "images/webdiagram.png";
+        }
+        return super.getProperty( key );
+    }
+    
+    static Class classForName( String className ) {
+        try {
+            return Class.forName( className );
+        } catch ( ClassNotFoundException e ) {
+            throw new NoClassDefFoundError( e.getMessage() );
+        }
+    }
+}

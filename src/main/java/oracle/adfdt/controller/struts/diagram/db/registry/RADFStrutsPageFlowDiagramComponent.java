@@ -1,0 +1,48 @@
+package oracle.adfdt.controller.struts.diagram.db.registry;
+
+import oracle.adfdt.controller.struts.diagram.db.DataControlDropHandler;
+import oracle.adfdt.controller.struts.diagram.registry.RStrutsPageFlowDiagramComponent;
+
+/**
+ * Adds the data action shapes and the method drop handler to the standard struts page flow
+ * component.
+ */
+public class RADFStrutsPageFlowDiagramComponent extends RStrutsPageFlowDiagramComponent {
+    /** Key under which the method drop handler is registered. */
+    public static final String s_METHOD_DROP_HANDLER = "oracle.adfdt.controller.struts.diagram.resolve.MethodDropHandler";
+
+    public void registerElements() {
+        super.registerElements();
+        // The final true is passed on to registerShape for both data action shapes.
+        registerShape( "StrutsDataAction", rStrutsDataActionNodeClass == null ? 
+                           (rStrutsDataActionNodeClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.RStrutsDataActionNode" ) ) :
+                               rStrutsDataActionNodeClass, true );
+        registerShape( "StrutsDataForwardAction", rStrutsDataForwardActionNodeClass == null ? 
+                           (rStrutsDataForwardActionNodeClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.RStrutsDataForwardActionNode" ) ) :
+                               rStrutsDataForwardActionNodeClass, true );
+    }
+
+    static Class rStrutsDataActionNodeClass;
+    static Class rStrutsDataForwardActionNodeClass;
+    protected void registerDropHandlers() {
+        super.registerDropHandlers();
+        // Registered under s_METHOD_DROP_HANDLER, but the handler object is a
+        // DataControlDropHandler.
+        registerDropHandler( s_METHOD_DROP_HANDLER, new DataControlDropHandler() );
+    }
+                        
+    static Class adfStrutsOptionsPanelPanelContentHandlerClass;
+    public Object getPreferencesUIForDiagram() {
+        return (adfStrutsOptionsPanelPanelContentHandlerClass == null) 
+            ? (adfStrutsOptionsPanelPanelContentHandlerClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.ADFStrutsOptionsPanel$PanelContentHandler" ))
+            : adfStrutsOptionsPanelPanelContentHandlerClass;
+    }
+
+    static Class classForName( String className ) {
+        try {
+            return Class.forName( className );
+        } catch ( ClassNotFoundException e ) {
+            throw new NoClassDefFoundError( e.getMessage() );
+        }
+    }
+}
