@@ -1,0 +1,6 @@
+package oracle.adfdt.controller.diagram.model;
+
+public interface ModelComponentClient
+{
+  ModelComponent getModelComponent();
+}

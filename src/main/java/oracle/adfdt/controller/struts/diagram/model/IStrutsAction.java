@@ -1,0 +1,5 @@
+package oracle.adfdt.controller.struts.diagram.model;
+
+public interface IStrutsAction
+{
+}

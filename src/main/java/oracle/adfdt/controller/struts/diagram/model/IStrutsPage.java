@@ -1,0 +1,6 @@
+package oracle.adfdt.controller.struts.diagram.model;
+
+public interface IStrutsPage
+{
+  boolean isTilesDefinition();
+}

@@ -1,0 +1,5 @@
+package oracle.adfdt.controller.struts.diagram.shape;
+
+public class StrutsPageNode extends BaseStrutsNode
+{
+}

@@ -1,0 +1,8 @@
+package oracle.adfdt.controller.struts.model;
+
+public interface SetProperty
+{
+  String getValue();
+
+  void setValue(String p0);
+}

@@ -1,0 +1,5 @@
+package oracle.adfdt.controller.struts.tiles.model;
+
+public interface Definition
+{
+}

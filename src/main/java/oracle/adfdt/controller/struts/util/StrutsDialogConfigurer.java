@@ -1,0 +1,5 @@
+package oracle.adfdt.controller.struts.util;
+
+public interface StrutsDialogConfigurer
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in for the IDE: a plain replacement of the host type, written from its callers.
+package oracle.bali.xml.model;
+
+public class XmlCommitException extends Exception
+{
+  public XmlCommitException(String message)
+  {
+    super(message);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the IDE: a plain replacement of the host type, written from its callers.
+package oracle.bm.diagrammer.registry;
+
+public class RDefaultDiagramComponent implements RDiagramComponent
+{
+  public RDefaultDiagramComponent()
+  {
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the IDE: a plain replacement of the host type, written from its callers.
+package oracle.ide.controller;
+
+import oracle.ide.Context;
+
+public interface ContextMenuListener
+{
+  void menuWillShow(ContextMenu p0);
+
+  void menuWillHide(ContextMenu p0);
+
+  boolean handleDefaultAction(Context p0);
+}

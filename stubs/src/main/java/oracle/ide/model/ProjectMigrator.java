@@ -1,0 +1,7 @@
+// Stand-in for the IDE: a plain replacement of the host type, written from its callers.
+package oracle.ide.model;
+
+public class ProjectMigrator
+{
+  public static final String MIGRATOR_NAME = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IDE: a plain replacement of the host type, written from its callers.
+package oracle.jdeveloper.wizard.common;
+
+public class BaliWizardPanel extends javax.swing.JPanel
+{
+}
