@@ -1,28 +1,73 @@
 // Stand-in for the IDE: a plain replacement of the host type, written from its callers.
 package oracle.ide.controller;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.swing.JMenuItem;
+
 import oracle.ide.Context;
 
+/**
+ * A context menu: when it is shown for a context, its listeners fill it with items.
+ */
 public class ContextMenu
 {
+  private final List _listeners = new ArrayList();
+  private final List _items = new ArrayList();
+  private Context _context;
+
+  public void addContextMenuListener(ContextMenuListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public List getContextMenuListeners()
+  {
+    return _listeners;
+  }
+
   public Context getContext()
   {
-    throw new UnsupportedOperationException();
+    return _context;
   }
 
-  public JMenuItem createMenuItem(IdeAction p0)
+  /**
+   * Shows the menu for the context: clears it and lets each listener add its items.
+   * Returns the items, each a JMenuItem whose action command names its IdeAction.
+   */
+  public List show(Context context)
   {
-    throw new UnsupportedOperationException();
+    _context = context;
+    _items.clear();
+    for (Object listener : new ArrayList(_listeners))
+      ((ContextMenuListener) listener).menuWillShow(this);
+    return _items;
   }
 
-  public void add(JMenuItem p0, float p1)
+  /**
+   * Closes the menu, telling each listener.
+   */
+  public void close()
   {
-    throw new UnsupportedOperationException();
+    for (Object listener : new ArrayList(_listeners))
+      ((ContextMenuListener) listener).menuWillHide(this);
   }
 
-  public void addContextMenuListener(ContextMenuListener p0)
+  public JMenuItem createMenuItem(IdeAction action)
   {
-    throw new UnsupportedOperationException();
+    JMenuItem item = new JMenuItem(action.getName());
+    item.putClientProperty(IdeAction.class, action);
+    return item;
+  }
+
+  public void add(JMenuItem item, float section)
+  {
+    _items.add(item);
+  }
+
+  public List getItems()
+  {
+    return _items;
   }
 }

@@ -3,5 +3,5 @@ package oracle.ide.controller;
 
 public interface MenuConstants
 {
-  float SECTION_NAVIGATE_CTXT_MENU = 0;
+  float SECTION_NAVIGATE_CTXT_MENU = 3.0f;
 }

@@ -3,8 +3,15 @@ package oracle.ide.layout;
 
 public class PreferredLayoutEvent
 {
+  private final Layout _layout;
+
+  public PreferredLayoutEvent(Layout layout)
+  {
+    _layout = layout;
+  }
+
   public Layout getLayout()
   {
-    throw new UnsupportedOperationException();
+    return _layout;
   }
 }

@@ -3,21 +3,36 @@ package oracle.ide.migration;
 
 import oracle.ide.model.Node;
 
+/**
+ * One item for the IDE's migrators: a node, the version it was saved with and its status.
+ */
 public class MigrationInfo
 {
   public static final int MIGRATION_PENDING = 0;
+
+  private final Node _node;
+  private final String _version;
+  private final int _status;
+
+  public MigrationInfo(Node node, String version, int status)
+  {
+    _node = node;
+    _version = version;
+    _status = status;
+  }
+
   public int getMigrationStatus()
   {
-    throw new UnsupportedOperationException();
+    return _status;
   }
 
   public Node getNode()
   {
-    throw new UnsupportedOperationException();
+    return _node;
   }
 
   public String getVersion()
   {
-    throw new UnsupportedOperationException();
+    return _version;
   }
 }

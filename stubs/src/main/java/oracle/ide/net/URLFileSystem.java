@@ -1,23 +1,35 @@
 // Stand-in for the IDE: a plain replacement of the host type, written from its callers.
 package oracle.ide.net;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
+/**
+ * File operations on URLs.
+ */
 public class URLFileSystem
 {
-  public static void copy(URL p0, URL p1) throws IOException
+  public static void copy(URL from, URL to) throws IOException
   {
-    throw new UnsupportedOperationException();
+    Files.copy(new File(from.getPath()).toPath(), new File(to.getPath()).toPath(),
+               StandardCopyOption.REPLACE_EXISTING);
   }
 
-  public static boolean exists(URL p0)
+  public static boolean exists(URL url)
   {
-    throw new UnsupportedOperationException();
+    return url != null && new File(url.getPath()).exists();
   }
 
-  public static String toRelativeSpec(URL p0, URL p1)
+  /**
+   * The path of the URL relative to the base directory URL, or null when it is not below it.
+   */
+  public static String toRelativeSpec(URL url, URL base)
   {
-    throw new UnsupportedOperationException();
+    String dir = URLFactory.newDirURL(base).getPath();
+    String path = url.getPath();
+    return path.startsWith(dir) ? path.substring(dir.length()) : null;
   }
 }

@@ -3,57 +3,31 @@ package oracle.jdeveloper.el;
 
 import java.util.List;
 import java.util.Set;
+
 import javax.swing.Icon;
+
 import oracle.ide.Context;
 
+/**
+ * Offers EL variables and their properties to the IDE's EL picker.
+ */
 public abstract class VariableProvider
 {
-  public VariableProvider()
-  {
-  }
+  public abstract String getShortLabel();
 
-  public String getShortLabel()
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract String getLongLabel();
 
-  public String getLongLabel()
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract Icon getIcon();
 
-  public Icon getIcon()
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract String getToolTipText();
 
-  public String getToolTipText()
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract boolean supportsContext(Context context, ELType type);
 
-  public boolean supportsContext(Context p0, ELType p1)
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract Set getVariables(Context context, Object location);
 
-  public Set getVariables(Context p0, Object p1)
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract Set getVariables(Context context, ELType type, Object location);
 
-  public Set getVariables(Context p0, ELType p1, Object p2)
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract Set getProperties(Context context, Object location, List tokens);
 
-  public Set getProperties(Context p0, Object p1, List p2)
-  {
-    throw new UnsupportedOperationException();
-  }
-
-  public Set getProperties(Context p0, Object p1, ELType p2, List p3)
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract Set getProperties(Context context, Object location, ELType type, List tokens);
 }

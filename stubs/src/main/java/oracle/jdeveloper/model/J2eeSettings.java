@@ -2,17 +2,28 @@
 package oracle.jdeveloper.model;
 
 import java.net.URL;
+
 import oracle.ide.model.Project;
 
+/**
+ * The J2EE settings of a project.
+ */
 public class J2eeSettings
 {
-  public static J2eeSettings getInstance(Project p0)
+  private final Project _project;
+
+  private J2eeSettings(Project project)
   {
-    throw new UnsupportedOperationException();
+    _project = project;
+  }
+
+  public static J2eeSettings getInstance(Project project)
+  {
+    return new J2eeSettings(project);
   }
 
   public URL getHtmlRootDirectory()
   {
-    throw new UnsupportedOperationException();
+    return _project.getHtmlRoot();
   }
 }

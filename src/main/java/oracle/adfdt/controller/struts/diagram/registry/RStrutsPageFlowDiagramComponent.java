@@ -1,36 +1,61 @@
 package oracle.adfdt.controller.struts.diagram.registry;
 
+import java.util.Map;
+
 import oracle.bm.diagrammer.dropHandler.BaseDropHandler;
 import oracle.bm.diagrammer.registry.RDiagramComponent;
 
+/**
+ * The Struts page-flow component of the diagram: its action, page and forward shapes.
+ */
 public class RStrutsPageFlowDiagramComponent implements RDiagramComponent
 {
+  private Map _shapes;
+  private Map _dropHandlers;
+
   public RStrutsPageFlowDiagramComponent()
   {
   }
 
-  public void registerElements()
+  public void register(Map shapes, Map dropHandlers)
   {
-    throw new UnsupportedOperationException();
+    _shapes = shapes;
+    _dropHandlers = dropHandlers;
+    registerElements();
+    registerDropHandlers();
   }
 
-  protected void registerShape(String p0, Class p1, boolean p2)
+  public void registerElements()
   {
-    throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Registers a new instance of the registered-shape class under the name; the flag says
+   * whether the shape is offered on the palette.
+   */
+  protected void registerShape(String name, Class registeredShapeClass, boolean onPalette)
+  {
+    try
+    {
+      _shapes.put(name, registeredShapeClass.getConstructor().newInstance());
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalStateException(e);
+    }
   }
 
   protected void registerDropHandlers()
   {
-    throw new UnsupportedOperationException();
   }
 
-  protected void registerDropHandler(String p0, BaseDropHandler p1)
+  protected void registerDropHandler(String name, BaseDropHandler handler)
   {
-    throw new UnsupportedOperationException();
+    _dropHandlers.put(name, handler);
   }
 
   public Object getPreferencesUIForDiagram()
   {
-    throw new UnsupportedOperationException();
+    return StrutsOptionsPanel.PanelContentHandler.class;
   }
 }

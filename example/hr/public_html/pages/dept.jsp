@@ -1,0 +1,1 @@
+<html><body>dept</body></html>

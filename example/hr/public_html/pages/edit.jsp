@@ -1,0 +1,1 @@
+<html><body>edit</body></html>

@@ -1,0 +1,1 @@
+<html><body>list</body></html>
