@@ -9,6 +9,7 @@ public abstract class NodeToPageDefinitionAction extends IdeAction
 {
   public NodeToPageDefinitionAction(Context p0)
   {
+    super("Go to Page Definition");
   }
 
   public Context getIdeContext()
