@@ -4,19 +4,33 @@ package oracle.adfdt.jdev;
 import oracle.bali.xml.model.XmlContext;
 import oracle.bali.xml.share.TransactionToken;
 
+/**
+ * The design-time context of a binding gesture: the XML context of the view document and the
+ * transaction token of the gesture.
+ */
 public abstract class JDevDesignTimeContext
 {
-  public JDevDesignTimeContext(XmlContext p0)
+  private final XmlContext _xmlContext;
+  private TransactionToken _token;
+
+  public JDevDesignTimeContext(XmlContext xmlContext)
   {
+    _xmlContext = xmlContext;
   }
 
-  public void ensureTokenSet(TransactionToken p0)
+  /**
+   * Keeps the token, unless one is kept already.
+   */
+  public void ensureTokenSet(TransactionToken token)
   {
-    throw new UnsupportedOperationException();
+    if (_token == null)
+      _token = token;
   }
 
+  /**
+   * Prepares the view for the gesture; nothing to do here.
+   */
   public void setupEnvironmentForView()
   {
-    throw new UnsupportedOperationException();
   }
 }

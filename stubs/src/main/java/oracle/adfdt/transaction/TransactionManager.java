@@ -3,10 +3,19 @@ package oracle.adfdt.transaction;
 
 import oracle.adfdt.jdev.JDevDesignTimeContext;
 
+/**
+ * The transaction manager of a binding document; the changes themselves go to the document's
+ * XML model, whose transactions commit or roll them back.
+ */
 public class TransactionManager
 {
-  public void initializeWithContext(JDevDesignTimeContext p0)
+  private JDevDesignTimeContext _context;
+
+  /**
+   * Keeps the design-time context the changes are made in.
+   */
+  public void initializeWithContext(JDevDesignTimeContext context)
   {
-    throw new UnsupportedOperationException();
+    _context = context;
   }
 }

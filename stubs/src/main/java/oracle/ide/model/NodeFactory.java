@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.adf.dt.navigator.nodes.BaseXmlNode;
 import oracle.bali.xml.addin.XMLSourceNode;
 
 /**
@@ -23,6 +24,12 @@ public class NodeFactory
 {
   private static final Map s_nodes = new LinkedHashMap();
   private static final Map s_recognizers = new HashMap();
+  static
+  {
+    registerRecognizer("Application", BaseXmlNode.class);
+    registerRecognizer("pageDefinition", BaseXmlNode.class);
+  }
+
   private static final Pattern s_root = Pattern.compile("<([A-Za-z_][\\w.:-]*)");
 
   /**
@@ -86,7 +93,7 @@ public class NodeFactory
 
   private static Class recognize(File file)
   {
-    if (!file.getName().endsWith(".xml"))
+    if (!file.getName().endsWith(".xml") && !file.getName().endsWith(".cpx"))
       return TextNode.class;
     try
     {

@@ -31,6 +31,15 @@ public class TextNode extends Node
    */
   public String getText()
   {
+    load();
+    return _text;
+  }
+
+  /**
+   * Reads the file's content the first time (not through getText, which subclasses override).
+   */
+  private void load()
+  {
     if (_text == null)
     {
       File file = new File(getURL().getPath());
@@ -44,12 +53,11 @@ public class TextNode extends Node
       }
       _savedText = file.exists() ? _text : null;
     }
-    return _text;
   }
 
   public void setText(String text)
   {
-    getText();
+    load();
     _text = text;
   }
 

@@ -5,14 +5,23 @@ import oracle.ide.model.Project;
 import oracle.jbo.dt.common.ProjectConfigurer;
 import oracle.jbo.dt.common.wizard.BaseWizardState;
 
+/**
+ * Configures a web project for ADF data binding.
+ */
 public abstract class HttpProject implements ProjectConfigurer
 {
+  /** The library a web project needs for its pages. */
+  public static final String JSP_LIBRARY = "JSP Runtime";
+
   public HttpProject()
   {
   }
 
-  public void configureProject(BaseWizardState p0, Project p1)
+  /**
+   * Adds the web libraries to the project.
+   */
+  public void configureProject(BaseWizardState state, Project project)
   {
-    throw new UnsupportedOperationException();
+    project.addLibrary(JSP_LIBRARY);
   }
 }

@@ -3,10 +3,32 @@ package oracle.adf.dt.dbpanel;
 
 import java.awt.datatransfer.DataFlavor;
 
+import oracle.adf.dt.controls.DataControlTreeNode;
+
+/**
+ * The data flavor of the data control palette's drags.
+ */
 public class DataTransfer
 {
+  private static final DataFlavor s_dbPanelFlavor;
+  static
+  {
+    try
+    {
+      s_dbPanelFlavor = new DataFlavor(DataFlavor.javaJVMLocalObjectMimeType + ";class="
+        + DataControlTreeNode.class.getName(), "Data Control Node", DataTransfer.class.getClassLoader());
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+
+  /**
+   * The one flavor of a dragged palette node: the DataControlTreeNode object itself.
+   */
   public static DataFlavor getDbPanelDataFlavor()
   {
-    throw new UnsupportedOperationException();
+    return s_dbPanelFlavor;
   }
 }

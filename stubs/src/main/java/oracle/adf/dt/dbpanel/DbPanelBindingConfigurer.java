@@ -6,7 +6,7 @@ import oracle.ide.model.Project;
 
 public interface DbPanelBindingConfigurer
 {
-  void configureProject(Project p0, JUDTControlBinding p1);
+  void configureProject(Project project, JUDTControlBinding binding);
 
   void commitChanges();
 }

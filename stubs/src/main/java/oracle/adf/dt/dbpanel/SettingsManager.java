@@ -10,7 +10,7 @@ public interface SettingsManager
 
   Vector getBeanAttributeList();
 
-  Vector getBeanAttributeList(DataControlTreeNode p0);
+  Vector getBeanAttributeList(DataControlTreeNode node);
 
   Vector getDataMethodsList();
 

@@ -2,56 +2,62 @@
 package oracle.adf.dt.objects;
 
 import java.beans.PropertyVetoException;
-import oracle.adfdt.transaction.TransactionManager;
 
+/**
+ * An invokeAction executable: it runs the action binding it binds (attribute Binds) when the
+ * page is refreshed (attributes Refresh and RefreshCondition).
+ */
 public class JUDTActionBindingReference extends JUDTExecutable
 {
+  private JUDTBaseBindingContainer _container;
+
   public JUDTActionBindingReference()
   {
   }
 
+  /**
+   * The namespace of the element: the page definitions of this stand-in have none.
+   */
   public String getNameSpaceUrl()
   {
-    throw new UnsupportedOperationException();
+    return null;
   }
 
   public String getXMLElementTag()
   {
-    throw new UnsupportedOperationException();
+    return "invokeAction";
   }
 
-  public void initializeFromElement(TransactionManager p0, org.w3c.dom.Element p1)
+  public void setId(String id) throws PropertyVetoException
   {
-    throw new UnsupportedOperationException();
+    _element.setAttribute("id", id);
   }
 
-  public void setId(String p0) throws PropertyVetoException
+  public void setBindsName(String bindingId)
   {
-    throw new UnsupportedOperationException();
+    _element.setAttribute("Binds", bindingId);
   }
 
-  public void setBindsName(String p0)
+  /**
+   * Sets when the binding is invoked: renderModel, prepareModel, ...
+   */
+  public void setImplicitRefreshFlagFromString(String refresh)
   {
-    throw new UnsupportedOperationException();
+    _element.setAttribute("Refresh", refresh);
   }
 
-  public void setImplicitRefreshFlagFromString(String p0)
+  public void setBindingContainer(JUDTBaseBindingContainer container)
   {
-    throw new UnsupportedOperationException();
-  }
-
-  public void setBindingContainer(JUDTBaseBindingContainer p0)
-  {
-    throw new UnsupportedOperationException();
+    _container = container;
   }
 
   public JUDTBaseBindingContainer getBindingContainer()
   {
-    throw new UnsupportedOperationException();
+    return _container;
   }
 
-  public void setAttribute(String p0, String p1)
+  public void setAttribute(String name, String value)
   {
-    throw new UnsupportedOperationException();
+    XmlElements.setAttribute(_element, name, value);
   }
 }

@@ -1,25 +1,34 @@
 // Stand-in for the IDE: a plain replacement of the host type, written from its callers.
 package oracle.adf.dt.objects;
 
+import org.w3c.dom.Element;
+
+/**
+ * An action binding (methodAction, action): its parameters are its NamedData elements, whose
+ * NDValue attribute holds the value.
+ */
 public class JUDTCtrlAction extends JUDTControlBinding
 {
-  public String getId()
+  public JUDTCtrlAction(Element element)
   {
-    throw new UnsupportedOperationException();
+    super(element);
   }
 
-  public void setBindingContainer(JUDTBaseBindingContainer p0)
+  /**
+   * The value of the i-th parameter, or null when it has none.
+   */
+  public String getParameterValue(int index)
   {
-    throw new UnsupportedOperationException();
+    return XmlElements.attribute(parameter(index), "NDValue");
   }
 
-  public String getParameterValue(int p0)
+  public void setParameterValue(int index, String value)
   {
-    throw new UnsupportedOperationException();
+    XmlElements.setAttribute(parameter(index), "NDValue", value);
   }
 
-  public void setParameterValue(int p0, String p1)
+  private Element parameter(int index)
   {
-    throw new UnsupportedOperationException();
+    return (Element) XmlElements.children(_element, "NamedData").get(index);
   }
 }

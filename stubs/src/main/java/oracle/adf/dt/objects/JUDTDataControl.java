@@ -4,10 +4,31 @@ package oracle.adf.dt.objects;
 import oracle.ide.Context;
 import oracle.ide.model.Project;
 
+/**
+ * A data control of the data control palette, known by its name.
+ */
 public class JUDTDataControl
 {
-  public void configureClientProject(Context p0, Project p1)
+  /** The library a project using a data control needs. */
+  public static final String CLIENT_LIBRARY = "ADF Model Runtime";
+
+  private final String _name;
+
+  public JUDTDataControl(String name)
   {
-    throw new UnsupportedOperationException();
+    _name = name;
+  }
+
+  public String getName()
+  {
+    return _name;
+  }
+
+  /**
+   * Adds the data control's client library to the project.
+   */
+  public void configureClientProject(Context context, Project project)
+  {
+    project.addLibrary(CLIENT_LIBRARY);
   }
 }

@@ -3,20 +3,38 @@ package oracle.adf.dt.settings;
 
 import oracle.ide.model.Project;
 
+/**
+ * The ADF model settings of a project: its metadata package and page definition sub-package,
+ * read from the keys metadataPackage and pageDefinitionSubPackage of project.properties.
+ */
 public class ADFMSettings
 {
-  public static ADFMSettings getInstance(Project p0)
+  private final Project _project;
+
+  private ADFMSettings(Project project)
   {
-    throw new UnsupportedOperationException();
+    _project = project;
   }
 
+  public static ADFMSettings getInstance(Project project)
+  {
+    return new ADFMSettings(project);
+  }
+
+  /**
+   * The package of DataBindings.cpx, view unless the project names another.
+   */
   public String getMetaDataPackage()
   {
-    throw new UnsupportedOperationException();
+    return _project.getProperty("metadataPackage", "view");
   }
 
+  /**
+   * The sub-package of the metadata package holding the page definitions, pageDefs unless the
+   * project names another.
+   */
   public String getPageDefinitionSubPackage()
   {
-    throw new UnsupportedOperationException();
+    return _project.getProperty("pageDefinitionSubPackage", "pageDefs");
   }
 }

@@ -6,11 +6,11 @@ import oracle.ide.model.Project;
 
 public interface StrutsConfigDbUtils
 {
-  String deriveActionUri(Project p0, String p1);
+  String deriveActionUri(Project project, String actionPath);
 
-  String deriveActionPackage(Project p0, String p1);
+  String deriveActionPackage(Project project, String actionPath);
 
-  String getRelatedDataActionPath(Project p0, URL p1);
+  String getRelatedDataActionPath(Project project, URL page);
 
-  String addDataAction(Project p0, URL p1);
+  String addDataAction(Project project, URL page);
 }

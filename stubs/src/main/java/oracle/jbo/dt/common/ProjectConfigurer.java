@@ -6,5 +6,5 @@ import oracle.jbo.dt.common.wizard.BaseWizardState;
 
 public interface ProjectConfigurer
 {
-  void configureProject(BaseWizardState p0, Project p1);
+  void configureProject(BaseWizardState state, Project project);
 }
