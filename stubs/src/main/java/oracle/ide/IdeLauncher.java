@@ -49,6 +49,12 @@ public class IdeLauncher
       case "el":
         el(project, rest[0]);
         break;
+      case "drop":
+        DropGestures.drop(project, rest);
+        break;
+      case "menu":
+        DropGestures.menu(project, rest);
+        break;
       default:
         System.out.println("unknown gesture: " + gesture);
         System.exit(2);

@@ -4,19 +4,31 @@ package oracle.javatools.datatransfer;
 import java.awt.datatransfer.DataFlavor;
 import java.util.Collection;
 
+/**
+ * A plug-in that turns the data of one flavor in a transfer into other data it adds to the
+ * transfer.
+ */
 public abstract class AbstractTransformingDataTransferPlugin implements DataTransferPlugin
 {
   public AbstractTransformingDataTransferPlugin()
   {
   }
 
-  protected void augmentImpl(AugmentableTransferable p0, Collection p1)
+  /**
+   * Hands the transfer's data of the source flavor to augmentImpl.
+   */
+  public void augment(AugmentableTransferable transferable)
   {
-    throw new UnsupportedOperationException();
+    augmentImpl(transferable, transferable.getTransferDataInfos(getSourceFlavor()));
   }
 
-  protected DataFlavor getSourceFlavor()
-  {
-    throw new UnsupportedOperationException();
-  }
+  /**
+   * Adds to the transfer what the source data infos turn into.
+   */
+  protected abstract void augmentImpl(AugmentableTransferable transferable, Collection sourceDataInfos);
+
+  /**
+   * The flavor of the data the plug-in transforms.
+   */
+  protected abstract DataFlavor getSourceFlavor();
 }

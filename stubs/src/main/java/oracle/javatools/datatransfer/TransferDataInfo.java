@@ -4,30 +4,38 @@ package oracle.javatools.datatransfer;
 import java.awt.datatransfer.DataFlavor;
 import java.io.IOException;
 
+/**
+ * One piece of data of a transfer: its flavor, its data and what else is known of it.
+ */
 public abstract class TransferDataInfo
 {
+  /** Metadata key of the data's description. */
+  public static final String METADATA_LONG_DESCRIPTION = "longDescription";
+
   public TransferDataInfo()
   {
   }
 
-  public static final String METADATA_LONG_DESCRIPTION = null;
-  public Object getData(FetchMode p0, boolean p1) throws IOException
-  {
-    throw new UnsupportedOperationException();
-  }
+  /**
+   * The data, fetched in the given mode, as a reference or as a copy.
+   */
+  public abstract Object getData(FetchMode fetchMode, boolean asReference) throws IOException;
 
+  /**
+   * How well the data suits a transfer, from 0 to 1.
+   */
   public float getSuitabilityRank()
   {
-    throw new UnsupportedOperationException();
+    return 0.5f;
   }
 
-  public Object getMetadata(Object p0)
+  /**
+   * The metadata under the key, or null.
+   */
+  public Object getMetadata(Object key)
   {
-    throw new UnsupportedOperationException();
+    return null;
   }
 
-  public DataFlavor getDataFlavor()
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract DataFlavor getDataFlavor();
 }

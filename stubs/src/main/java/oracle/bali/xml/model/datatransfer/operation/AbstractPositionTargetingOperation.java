@@ -3,50 +3,78 @@ package oracle.bali.xml.model.datatransfer.operation;
 
 import java.awt.datatransfer.DataFlavor;
 import java.io.IOException;
+import java.util.Iterator;
+
 import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlCommitException;
 import oracle.bali.xml.share.TransactionToken;
+import oracle.javatools.datatransfer.ExtendedTransferable;
 import oracle.javatools.datatransfer.TransferDataInfo;
 
+/**
+ * An operation of the XML editor that applies transferred data at a position of a document.
+ */
 public abstract class AbstractPositionTargetingOperation
 {
   public AbstractPositionTargetingOperation()
   {
   }
 
-  protected boolean isValidPosition(AbstractModel p0, DomPosition p1, TransferDataInfo p2, Object p3)
+  /**
+   * The first data info of the transfer, of the required flavor, whose data and position are
+   * valid for this operation; null when there is none.
+   */
+  public TransferDataInfo findApplicableData(AbstractModel model, DomPosition position,
+                                             ExtendedTransferable transferable)
   {
-    throw new UnsupportedOperationException();
+    for (Iterator it = transferable.getTransferDataInfos(getRequiredDataFlavor()).iterator(); it.hasNext(); )
+    {
+      TransferDataInfo data = (TransferDataInfo) it.next();
+      if (isValidData(model, data, null) && isValidPosition(model, position, data, null))
+        return data;
+    }
+    return null;
   }
 
-  protected boolean isValidData(AbstractModel p0, TransferDataInfo p1, Object p2)
+  /**
+   * True when the position has a target node.
+   */
+  protected boolean isValidPosition(AbstractModel model, DomPosition position, TransferDataInfo data,
+                                    Object operationTag)
   {
-    throw new UnsupportedOperationException();
+    return position != null && position.getTargetNode() != null;
   }
 
-  protected DataFlavor getRequiredDataFlavor()
+  /**
+   * True when the data is of the required flavor.
+   */
+  protected boolean isValidData(AbstractModel model, TransferDataInfo data, Object operationTag)
   {
-    throw new UnsupportedOperationException();
+    return data != null && getRequiredDataFlavor().equals(data.getDataFlavor());
   }
 
-  public int getSupportedActions()
-  {
-    throw new UnsupportedOperationException();
-  }
+  /**
+   * The flavor the transfer must hold for the operation to apply.
+   */
+  protected abstract DataFlavor getRequiredDataFlavor();
 
-  public boolean apply(AbstractModel p0, DomPosition p1, TransferDataInfo p2, TransactionToken p3) throws IOException, XmlCommitException
-  {
-    throw new UnsupportedOperationException();
-  }
+  /**
+   * The DnDConstants actions the operation supports.
+   */
+  public abstract int getSupportedActions();
 
-  public String getDisplayName(AbstractModel p0, TransferDataInfo p1)
-  {
-    throw new UnsupportedOperationException();
-  }
+  /**
+   * Applies the data at the position, changing the model under the token's transaction;
+   * true when it did.
+   */
+  public abstract boolean apply(AbstractModel model, DomPosition position, TransferDataInfo data,
+                                TransactionToken token) throws IOException, XmlCommitException;
 
-  public float getSuitabilityRank()
-  {
-    throw new UnsupportedOperationException();
-  }
+  public abstract String getDisplayName(AbstractModel model, TransferDataInfo data);
+
+  /**
+   * How well the operation suits a transfer, from 0 to 1.
+   */
+  public abstract float getSuitabilityRank();
 }
