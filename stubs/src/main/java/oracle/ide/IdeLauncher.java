@@ -49,6 +49,12 @@ public class IdeLauncher
       case "el":
         el(project, rest[0]);
         break;
+      case "bind":
+        BindGestures.bind(project, rest[0]);
+        break;
+      case "code":
+        CodeGestures.code(project, rest[0]);
+        break;
       case "drop":
         DropGestures.drop(project, rest);
         break;

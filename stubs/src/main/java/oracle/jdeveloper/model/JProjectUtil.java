@@ -3,10 +3,17 @@ package oracle.jdeveloper.model;
 
 import oracle.ide.model.Project;
 
+/**
+ * Project settings of JDeveloper.
+ */
 public class JProjectUtil
 {
-  public static void addLibraries(Project p0, String[] p1)
+  /**
+   * Records the libraries on the project (each once).
+   */
+  public static void addLibraries(Project project, String[] libraries)
   {
-    throw new UnsupportedOperationException();
+    for (int i = 0; i < libraries.length; i++)
+      project.addLibrary(libraries[i]);
   }
 }

@@ -1,96 +1,184 @@
 // Stand-in for the IDE: a plain replacement of the host type, written from its callers.
 package oracle.jdeveloper.builder.cls;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URL;
+
 import oracle.ide.Context;
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
+import oracle.ide.model.TextNode;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.jdeveloper.builder.SourceModel;
 
+/**
+ * The values of the new-class dialog: package, class name, superclass, and the generation of
+ * the class from them. Subclasses hook into generate, addImports, addMethods and postProcess.
+ */
 public abstract class ClassBuilderModel
 {
-  public ClassBuilderModel(Context p0)
+  private Project _project;
+  private String _package;
+  private String _className;
+  private String _superclass;
+  private boolean _clearExistingFiles = true;
+  private SourceModel _sourceModel;
+
+  /**
+   * Initializes the values from the context (initializeFromContext).
+   */
+  public ClassBuilderModel(Context context)
   {
+    initializeFromContext(context);
   }
 
-  protected void initializeFromContext(Context p0)
+  /**
+   * Takes the project of the context; the package is the project's default package (key
+   * defaultPackage of project.properties, view unless named), the class name the base name,
+   * the superclass the default base class.
+   */
+  protected void initializeFromContext(Context context)
   {
-    throw new UnsupportedOperationException();
+    _project = context.getProject();
+    _package = _project.getProperty("defaultPackage", "view");
+    _sourceModel = createSourceModel();
+    setClassName(getBaseName());
+    _superclass = getDefaultBaseClass();
   }
 
-  public void setPackage(String p0)
+  public void setPackage(String pkg)
   {
-    throw new UnsupportedOperationException();
+    _package = pkg;
   }
 
-  public void setClassName(String p0)
+  public String getPackage()
   {
-    throw new UnsupportedOperationException();
+    return _package;
+  }
+
+  /**
+   * Sets the class name; the source file name follows it.
+   */
+  public void setClassName(String className)
+  {
+    _className = className;
+    _sourceModel.generateDefaultFileName(className);
+  }
+
+  public String getClassName()
+  {
+    return _className;
   }
 
   public Project getProject()
   {
-    throw new UnsupportedOperationException();
+    return _project;
   }
 
-  public void setClearExistingFiles(boolean p0)
+  /**
+   * Whether an existing file of the class is overwritten.
+   */
+  public void setClearExistingFiles(boolean clear)
   {
-    throw new UnsupportedOperationException();
+    _clearExistingFiles = clear;
   }
 
   public String getQualifiedClassName()
   {
-    throw new UnsupportedOperationException();
+    return _package == null || _package.length() == 0 ? _className : _package + "." + _className;
   }
 
-  protected void postProcess(Node p0)
+  /**
+   * Generates the class: builds the source model, writes it to
+   * &lt;source root&gt;/&lt;package path&gt;/&lt;file name&gt;.java and saves it (an existing file
+   * is kept unless existing files are cleared), then runs postProcess on its node.
+   */
+  public Node commit()
   {
-    throw new UnsupportedOperationException();
+    SourceClass srcClass = new SourceClass(_className);
+    SourceFile srcFile = new SourceFile(_package, srcClass);
+    generate(srcFile, srcClass);
+    String pkgPath = _package == null ? "" : _package.replace('.', '/');
+    File file = new File(new File(_project.getSourceRoot().getPath(), pkgPath), _sourceModel.getFileName() + ".java");
+    URL url = Project.toURL(file);
+    TextNode node = (TextNode) NodeFactory.findOrCreate(url, TextNode.class);
+    if (_clearExistingFiles || !file.exists())
+      node.setText(srcFile.getText());
+    try
+    {
+      node.save();
+    }
+    catch (IOException e)
+    {
+      throw new UncheckedIOException(e);
+    }
+    postProcess(node);
+    return node;
   }
 
-  protected void generate(SourceFile p0, SourceClass p1)
+  /**
+   * Runs after the class file is written.
+   */
+  protected void postProcess(Node node)
   {
-    throw new UnsupportedOperationException();
+  }
+
+  /**
+   * Makes the class skeleton: the class extends the superclass.
+   */
+  protected void generate(SourceFile srcFile, SourceClass srcClass)
+  {
+    srcClass.setSuperclass(_superclass);
   }
 
   protected boolean isSuperclassEditable()
   {
-    throw new UnsupportedOperationException();
+    return false;
   }
 
   protected String getDefaultBaseClass()
   {
-    throw new UnsupportedOperationException();
+    return getDefaultBaseClasses()[0];
   }
 
   protected String[] getDefaultBaseClasses()
   {
-    throw new UnsupportedOperationException();
+    return new String[] { "java.lang.Object" };
   }
 
+  /**
+   * The name the class and file names derive from.
+   */
   protected String getBaseName()
   {
-    throw new UnsupportedOperationException();
+    return "Class1";
   }
 
-  protected void addImports(SourceFile p0)
+  /**
+   * Hook: adds imports to the file.
+   */
+  protected void addImports(SourceFile srcFile)
   {
-    throw new UnsupportedOperationException();
   }
 
-  protected void addMethods(SourceClass p0)
+  /**
+   * Hook: adds members to the class.
+   */
+  protected void addMethods(SourceClass srcClass)
   {
-    throw new UnsupportedOperationException();
   }
 
   protected SourceModel createSourceModel()
   {
-    throw new UnsupportedOperationException();
+    return new ClassSourceModel();
   }
 
   public String getBuilderType()
   {
-    throw new UnsupportedOperationException();
+    return "Class";
   }
 }

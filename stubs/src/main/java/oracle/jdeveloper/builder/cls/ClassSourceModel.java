@@ -3,19 +3,20 @@ package oracle.jdeveloper.builder.cls;
 
 import oracle.jdeveloper.builder.SourceModel;
 
+/**
+ * The source file of a class: named after the class.
+ */
 public class ClassSourceModel extends SourceModel
 {
   public ClassSourceModel()
   {
   }
 
-  public void generateDefaultFileName(String p0)
+  /**
+   * The file is named after the base name.
+   */
+  public void generateDefaultFileName(String baseName)
   {
-    throw new UnsupportedOperationException();
-  }
-
-  public void setFileName(String p0)
-  {
-    throw new UnsupportedOperationException();
+    setFileName(baseName);
   }
 }

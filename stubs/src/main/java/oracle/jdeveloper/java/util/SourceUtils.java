@@ -4,20 +4,32 @@ package oracle.jdeveloper.java.util;
 import oracle.javatools.parser.java.v2.model.SourceClassBody;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 
+/**
+ * Edits of the in-memory Java source model.
+ */
 public class SourceUtils
 {
-  public static void addImport(SourceFile p0, String p1)
+  /**
+   * Imports the qualified name into the file, once.
+   */
+  public static void addImport(SourceFile file, String name)
   {
-    throw new UnsupportedOperationException();
+    file.addImport(name);
   }
 
-  public static void addLineComment(SourceClassBody p0, String p1)
+  /**
+   * Appends a // comment line to the class body.
+   */
+  public static void addLineComment(SourceClassBody body, String text)
   {
-    throw new UnsupportedOperationException();
+    body.addLine("// " + text);
   }
 
-  public static void addBlankLine(SourceClassBody p0)
+  /**
+   * Appends a blank line to the class body.
+   */
+  public static void addBlankLine(SourceClassBody body)
   {
-    throw new UnsupportedOperationException();
+    body.addLine("");
   }
 }

@@ -1,0 +1,1 @@
+<html><body>emp</body></html>
