@@ -52,6 +52,12 @@ public class IdeLauncher
       case "bind":
         BindGestures.bind(project, rest[0]);
         break;
+      case "open":
+        MigrateGestures.open(project, rest[0]);
+        break;
+      case "migrate":
+        MigrateGestures.migrate(project, rest[0]);
+        break;
       case "code":
         CodeGestures.code(project, rest[0]);
         break;
@@ -60,6 +66,9 @@ public class IdeLauncher
         break;
       case "menu":
         DropGestures.menu(project, rest);
+        break;
+      case "diagram":
+        DiagramGestures.run(project, rest);
         break;
       default:
         System.out.println("unknown gesture: " + gesture);

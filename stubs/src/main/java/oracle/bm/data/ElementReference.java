@@ -3,25 +3,40 @@ package oracle.bm.data;
 
 import oracle.bm.diagrammer.AppContext;
 
+/**
+ * A reference from a diagram shape to the element it shows: the element itself and a type name.
+ */
 public class ElementReference
 {
-  public static ElementReference createElementReference(Object p0, String p1)
+  private final Object _referenceID;
+  private final String _type;
+
+  public ElementReference(Object referenceID, String type)
   {
-    throw new UnsupportedOperationException();
+    _referenceID = referenceID;
+    _type = type;
+  }
+
+  public static ElementReference createElementReference(Object referenceID, String type)
+  {
+    return new ElementReference(referenceID, type);
   }
 
   public String getType()
   {
-    throw new UnsupportedOperationException();
+    return _type;
   }
 
   public Object getReferenceID()
   {
-    throw new UnsupportedOperationException();
+    return _referenceID;
   }
 
-  public Object getElementReferenced(AppContext p0)
+  /**
+   * The element referenced; the stand-in's references hold the element itself.
+   */
+  public Object getElementReferenced(AppContext context)
   {
-    throw new UnsupportedOperationException();
+    return _referenceID;
   }
 }

@@ -1,19 +1,32 @@
 package oracle.adfdt.controller.diagram.model;
 
+/**
+ * A public component of a diagram's model; the view-independent work is done by its impl.
+ */
 public abstract class ModelComponent
 {
+  private ModelComponentImpl _impl;
+
   public ModelComponentImpl getModelComponentImpl()
   {
-    throw new UnsupportedOperationException();
+    return _impl;
   }
 
-  public void setModelComponentImpl(ModelComponentImpl p0)
+  public void setModelComponentImpl(ModelComponentImpl impl)
   {
-    throw new UnsupportedOperationException();
+    _impl = impl;
   }
 
-  public String getShortLabel()
+  /**
+   * The component's id in its model, or null while it has no impl.
+   */
+  public String getId()
   {
-    throw new UnsupportedOperationException();
+    return _impl == null ? null : _impl.getId();
   }
+
+  /**
+   * The kind of the component; the diagram shows it with the shape registered under this name.
+   */
+  public abstract String getShortLabel();
 }

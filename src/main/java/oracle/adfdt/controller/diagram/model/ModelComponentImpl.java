@@ -1,19 +1,31 @@
 package oracle.adfdt.controller.diagram.model;
 
+/**
+ * The view-independent implementation of a model component, bound to its model.
+ */
 public abstract class ModelComponentImpl
 {
-  public void setModel(ModelImpl p0)
-  {
-    throw new UnsupportedOperationException();
-  }
+  private ModelImpl _model;
 
-  public void initialize()
+  public void setModel(ModelImpl model)
   {
-    throw new UnsupportedOperationException();
+    _model = model;
   }
 
   public ModelImpl getModel()
   {
-    throw new UnsupportedOperationException();
+    return _model;
   }
+
+  /**
+   * Gives the component its defaults once it is bound to its model; nothing by default.
+   */
+  public void initialize()
+  {
+  }
+
+  /**
+   * The id by which the model finds the component.
+   */
+  public abstract String getId();
 }

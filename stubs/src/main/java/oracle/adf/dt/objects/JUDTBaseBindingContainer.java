@@ -133,6 +133,21 @@ public class JUDTBaseBindingContainer
   }
 
   /**
+   * Two page definition objects are equal when they stand for the same document in the same
+   * project (the migrator keeps one transaction per page definition in a list).
+   */
+  public boolean equals(Object other)
+  {
+    return other instanceof JUDTBaseBindingContainer && ((JUDTBaseBindingContainer) other)._node == _node
+      && ((JUDTBaseBindingContainer) other)._project == _project;
+  }
+
+  public int hashCode()
+  {
+    return System.identityHashCode(_node);
+  }
+
+  /**
    * The page definition's id (attribute id of its root).
    */
   public String getId()

@@ -82,8 +82,13 @@ public class XmlModel extends AbstractModel
   {
     if (_backup == null)
       return;
-    while (_document.getFirstChild() != null)
-      _document.removeChild(_document.getFirstChild());
+    // the document type stays: it cannot be imported from the copy
+    for (org.w3c.dom.Node n = _document.getFirstChild(), next; n != null; n = next)
+    {
+      next = n.getNextSibling();
+      if (n.getNodeType() != org.w3c.dom.Node.DOCUMENT_TYPE_NODE)
+        _document.removeChild(n);
+    }
     List children = new ArrayList();
     for (org.w3c.dom.Node n = _backup.getFirstChild(); n != null; n = n.getNextSibling())
       if (n.getNodeType() != org.w3c.dom.Node.DOCUMENT_TYPE_NODE)

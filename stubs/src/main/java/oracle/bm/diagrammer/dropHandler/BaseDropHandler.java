@@ -2,27 +2,34 @@
 package oracle.bm.diagrammer.dropHandler;
 
 import java.util.List;
+
 import oracle.bm.diagrammer.DiagramView;
 import oracle.ide.Context;
 
+/**
+ * Turns objects dropped on a diagram into element references.
+ */
 public abstract class BaseDropHandler
 {
   public BaseDropHandler()
   {
   }
 
+  /**
+   * Whether the dropped objects must come from the diagram's project.
+   */
   public boolean requiresSameProject()
   {
-    throw new UnsupportedOperationException();
+    return true;
   }
 
-  public boolean interested(DiagramView p0, Object p1)
-  {
-    throw new UnsupportedOperationException();
-  }
+  /**
+   * Whether the handler takes the dropped object.
+   */
+  public abstract boolean interested(DiagramView view, Object object);
 
-  public List processObjects(DiagramView p0, Context p1, Object[] p2) throws Exception
-  {
-    throw new UnsupportedOperationException();
-  }
+  /**
+   * The element references (ElementReference) of the dropped objects.
+   */
+  public abstract List processObjects(DiagramView view, Context srcContext, Object[] objects) throws Exception;
 }

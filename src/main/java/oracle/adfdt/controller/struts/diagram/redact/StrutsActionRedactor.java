@@ -1,17 +1,29 @@
 package oracle.adfdt.controller.struts.diagram.redact;
 
+import oracle.adfdt.controller.struts.diagram.shape.StrutsActionNode;
 import oracle.bm.diagrammer.AppContext;
 import oracle.bm.diagrammer.DiagramView;
 import oracle.bm.diagrammer.redact.Redactor;
 
+/**
+ * The in-place editor of an action shape's path.
+ */
 public class StrutsActionRedactor extends Redactor
 {
-  public StrutsActionRedactor(AppContext p0, DiagramView p1)
+  private final AppContext _appContext;
+  private final DiagramView _view;
+
+  public StrutsActionRedactor(AppContext appContext, DiagramView view)
   {
+    _appContext = appContext;
+    _view = view;
   }
 
+  /**
+   * The class of the shapes it edits.
+   */
   protected Class getNodeClass()
   {
-    throw new UnsupportedOperationException();
+    return StrutsActionNode.class;
   }
 }

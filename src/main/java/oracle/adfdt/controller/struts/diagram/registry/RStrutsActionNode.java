@@ -2,9 +2,14 @@ package oracle.adfdt.controller.struts.diagram.registry;
 
 import java.awt.Frame;
 import java.awt.geom.Point2D;
+
 import oracle.adfdt.controller.diagram.model.ModelComponent;
 import oracle.adfdt.controller.struts.diagram.StrutsDiagram;
 import oracle.adfdt.controller.struts.diagram.StrutsDiagramView;
+import oracle.adfdt.controller.struts.diagram.model.StrutsAction;
+import oracle.adfdt.controller.struts.diagram.redact.StrutsActionRedactor;
+import oracle.adfdt.controller.struts.diagram.shape.BaseStrutsNode;
+import oracle.adfdt.controller.struts.diagram.shape.StrutsActionNode;
 import oracle.bm.data.ElementReference;
 import oracle.bm.data.InfoMap;
 import oracle.bm.diagrammer.DiagramElement;
@@ -14,55 +19,124 @@ import oracle.bm.diagrammer.registry.RegisteredShape;
 import oracle.bm.diagrammer.shape.DiagramNode;
 import oracle.bm.diagrammer.ui.PopupMenu;
 import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.IdeAction;
 
+/**
+ * The registered shape of an action of the page flow: it makes the shapes, their model
+ * components and their redactors.
+ */
 public class RStrutsActionNode extends RegisteredShape
 {
-  public RStrutsActionNode(Class p0, String p1)
+  /** Section of the shapes' own items in their context menu. */
+  public static final float MENU_SECTION = 0f;
+
+  public RStrutsActionNode()
   {
+    this(StrutsActionNode.class, "StrutsAction");
   }
 
-  public DiagramNode createNode(StrutsDiagram p0)
+  public RStrutsActionNode(Class shapeClass, String exportedName)
   {
-    throw new UnsupportedOperationException();
+    super(shapeClass, exportedName);
   }
 
-  public void addPopupItems(DiagramElement p0, ContextMenu p1, PopupMenu p2) throws Exception
+  /**
+   * A new shape (not yet on the diagram) with a new model component, realized in the
+   * struts-config with the kind's defaults.
+   */
+  public DiagramNode createNode(StrutsDiagram diagram) throws Exception
   {
-    throw new UnsupportedOperationException();
+    StrutsAction component = (StrutsAction) newModelComponent();
+    diagram.getModel().addNewComponent(component);
+    return createNode(diagram, component);
   }
 
-  public Redactor getRedactor(StrutsDiagramView p0, String p1, String p2)
+  /**
+   * The shape of an existing model component.
+   */
+  public DiagramNode createNode(StrutsDiagram diagram, ModelComponent component)
   {
-    throw new UnsupportedOperationException();
+    return createShape(ElementReference.createElementReference(component, BaseStrutsNode.MODEL_COMPONENT_TYPE));
   }
 
+  /**
+   * Removes the shape; with deleteElement its action leaves the struts-config too.
+   */
+  public void removeElement(DiagramElement element, boolean confirm, boolean deleteElement) throws Exception
+  {
+    StrutsDiagram diagram = (StrutsDiagram) ((BaseStrutsNode) element).getDiagram();
+    ModelComponent component = ((BaseStrutsNode) element).getModelComponent();
+    super.removeElement(element, confirm, deleteElement);
+    if (deleteElement && diagram != null && component instanceof StrutsAction)
+      diagram.getModel().removeComponent((StrutsAction) component);
+  }
+
+  /**
+   * Adds an item for each menu action the shape's component allows.
+   */
+  public void addPopupItems(DiagramElement element, ContextMenu contextMenu, PopupMenu popupMenu) throws Exception
+  {
+    IdeAction[] actions = ((StrutsAction) ((BaseStrutsNode) element).getModelComponent()).getAllowedActions(true);
+    for (int i = 0; i < actions.length; i++)
+      contextMenu.add(contextMenu.createMenuItem(actions[i]), MENU_SECTION);
+  }
+
+  /**
+   * The in-place editor of the shape's label.
+   */
+  public Redactor getRedactor(StrutsDiagramView view, String type, String property)
+  {
+    return new StrutsActionRedactor(view.getDoc().getApplicationContext(), view);
+  }
+
+  /**
+   * The image of the shape on the component palette.
+   */
   protected String getSPImageLocation()
   {
-    throw new UnsupportedOperationException();
+    return "/oracle/adfdt/controller/struts/addin/images/action.png";
   }
 
-  public int canAcceptList(DiagramElementContainer p0, InfoMap[] p1, boolean p2)
+  /**
+   * How the shape takes dropped items: 0, it takes none.
+   */
+  public int canAcceptList(DiagramElementContainer container, InfoMap[] list, boolean defaultOperator)
   {
-    throw new UnsupportedOperationException();
+    return 0;
   }
 
-  public boolean dropList(Frame p0, DiagramElementContainer p1, DiagramElementContainer p2, InfoMap[] p3, Point2D.Float p4, boolean p5, boolean p6, boolean p7) throws Exception
+  public boolean dropList(Frame modalContext, DiagramElementContainer containerContext, DiagramElementContainer source,
+                          InfoMap[] infoMapArray, Point2D.Float logicalPoint, boolean isCopy, boolean isShortcut,
+                          boolean isReparent) throws Exception
   {
-    throw new UnsupportedOperationException();
+    return false;
   }
 
+  /**
+   * Whether items may be dropped on the shape: no.
+   */
   public boolean isRegisteredContainer()
   {
-    throw new UnsupportedOperationException();
+    return false;
   }
 
-  protected DiagramNode createShape(ElementReference p0)
+  /**
+   * A shape of the registered shape class for the reference.
+   */
+  protected DiagramNode createShape(ElementReference reference)
   {
-    throw new UnsupportedOperationException();
+    try
+    {
+      return (DiagramNode) getShapeClass().getConstructor(ElementReference.class).newInstance(reference);
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalStateException(e);
+    }
   }
 
   protected ModelComponent newModelComponent()
   {
-    throw new UnsupportedOperationException();
+    return new StrutsAction();
   }
 }

@@ -6,7 +6,7 @@ import oracle.bm.diagrammer.dropHandler.BaseDropHandler;
 import oracle.bm.diagrammer.registry.RDiagramComponent;
 
 /**
- * The Struts page-flow component of the diagram: its action, page and forward shapes.
+ * The Struts page-flow component of the diagram: its page, action, forward and page link shapes.
  */
 public class RStrutsPageFlowDiagramComponent implements RDiagramComponent
 {
@@ -25,8 +25,18 @@ public class RStrutsPageFlowDiagramComponent implements RDiagramComponent
     registerDropHandlers();
   }
 
+  /**
+   * Registers the page, the action kinds (plain, forward-only, switch), the forward and the
+   * page link.
+   */
   public void registerElements()
   {
+    registerShape("Page", RPageNode.class, true);
+    registerShape("StrutsAction", RStrutsActionNode.class, true);
+    registerShape("StrutsPage", RStrutsPageNode.class, true);
+    registerShape("StrutsSwitchAction", RStrutsSwitchActionNode.class, false);
+    registerShape("StrutsForward", RStrutsForward.class, true);
+    registerShape("StrutsPageLink", RStrutsPageLink.class, true);
   }
 
   /**

@@ -1,35 +1,40 @@
 package oracle.adfdt.controller.struts.diagram.shape;
 
-import java.awt.geom.Rectangle2D;
 import oracle.adfdt.controller.diagram.model.ModelComponent;
 import oracle.adfdt.controller.diagram.model.ModelComponentClient;
-import oracle.bm.diagrammer.shape.DiagramEdge;
+import oracle.adfdt.controller.struts.diagram.model.StrutsAction;
+import oracle.bm.data.ElementReference;
 import oracle.bm.diagrammer.shape.DiagramNode;
 
+/**
+ * A shape of the page-flow diagram; its primary element is its model component.
+ */
 public abstract class BaseStrutsNode extends DiagramNode implements ModelComponentClient
 {
-  public Rectangle2D.Float getExtent(Rectangle2D.Float p0)
-  {
-    throw new UnsupportedOperationException();
-  }
+  /** Type of the element references of the page-flow shapes. */
+  public static final String MODEL_COMPONENT_TYPE = "modelComponent";
 
-  public DiagramEdge[] getDstEdges()
+  protected BaseStrutsNode(ElementReference reference)
   {
-    throw new UnsupportedOperationException();
+    super(reference);
   }
 
   public ModelComponent getModelComponent()
   {
-    throw new UnsupportedOperationException();
+    if (getPrimaryElement() == null)
+      return null;
+    return (ModelComponent) getPrimaryElement().getElementReferenced(
+      getDiagram() == null ? null : getDiagram().getApplicationContext());
   }
 
+  /**
+   * The action's path, or the id of another component (a page's path).
+   */
   public String getPath()
   {
-    throw new UnsupportedOperationException();
-  }
-
-  public void adjustOffset(float p0, float p1)
-  {
-    throw new UnsupportedOperationException();
+    ModelComponent component = getModelComponent();
+    if (component instanceof StrutsAction)
+      return ((StrutsAction) component).getPath();
+    return component == null ? null : component.getId();
   }
 }

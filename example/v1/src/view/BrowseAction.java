@@ -1,0 +1,7 @@
+package view;
+
+import oracle.adf.controller.struts.actions.DataAction;
+
+public class BrowseAction extends DataAction
+{
+}

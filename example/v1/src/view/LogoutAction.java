@@ -1,0 +1,7 @@
+package view;
+
+import org.apache.struts.action.Action;
+
+public class LogoutAction extends Action
+{
+}
