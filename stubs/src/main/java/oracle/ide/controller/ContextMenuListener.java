@@ -5,9 +5,9 @@ import oracle.ide.Context;
 
 public interface ContextMenuListener
 {
-  void menuWillShow(ContextMenu p0);
+  void menuWillShow(ContextMenu menu);
 
-  void menuWillHide(ContextMenu p0);
+  void menuWillHide(ContextMenu menu);
 
-  boolean handleDefaultAction(Context p0);
+  boolean handleDefaultAction(Context context);
 }

@@ -3,7 +3,7 @@ package oracle.ide.layout;
 
 public interface PreferredLayoutListener
 {
-  void onPreferredLayoutActivate(PreferredLayoutEvent p0);
+  void onPreferredLayoutActivate(PreferredLayoutEvent event);
 
-  void onInitializeLayout(PreferredLayoutEvent p0);
+  void onInitializeLayout(PreferredLayoutEvent event);
 }

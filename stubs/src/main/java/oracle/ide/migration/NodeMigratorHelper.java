@@ -9,5 +9,5 @@ public abstract class NodeMigratorHelper
   {
   }
 
-  public abstract void migrate(MigrationInfo[] p0, TraversableContext p1);
+  public abstract void migrate(MigrationInfo[] infos, TraversableContext context);
 }

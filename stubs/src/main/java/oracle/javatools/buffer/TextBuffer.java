@@ -3,7 +3,7 @@ package oracle.javatools.buffer;
 
 public interface TextBuffer
 {
-  String getString(int p0, int p1);
+  String getString(int start, int length);
 
   int getLength();
 }

@@ -6,9 +6,9 @@ public interface Page
 {
   String getPagePath();
 
-  void setPagePath(String p0);
+  void setPagePath(String pagePath);
 
-  Node getPageNode(boolean p0) throws Exception;
+  Node getPageNode(boolean create) throws Exception;
 
   void synchPage();
 }

@@ -8,29 +8,29 @@ public interface Action
 
   String getType();
 
-  void setType(String p0);
+  void setType(String type);
 
   String getClassName();
 
-  void setClassName(String p0);
+  void setClassName(String className);
 
   String getParameter();
 
-  void setParameter(String p0);
+  void setParameter(String parameter);
 
   String getForward();
 
-  void setForward(String p0);
+  void setForward(String forward);
 
-  SetProperty findSetProperty(String p0);
+  SetProperty findSetProperty(String property);
 
-  void addSetProperty(String p0, String p1);
+  void addSetProperty(String property, String value);
 
-  void removeSetProperty(SetProperty p0);
+  void removeSetProperty(SetProperty property);
 
   List findForwards();
 
-  Forward findForward(String p0);
+  Forward findForward(String name);
 
   Action cloneAction();
 }

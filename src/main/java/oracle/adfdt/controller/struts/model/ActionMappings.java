@@ -4,9 +4,9 @@ import java.util.List;
 
 public interface ActionMappings
 {
-  Action findAction(String p0);
+  Action findAction(String path);
 
-  Action addAction(String p0);
+  Action addAction(String path);
 
   List findActions();
 }

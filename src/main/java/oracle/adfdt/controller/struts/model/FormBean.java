@@ -4,9 +4,9 @@ public interface FormBean
 {
   String getType();
 
-  void setType(String p0);
+  void setType(String type);
 
-  void removeSetProperty(String p0);
+  void removeSetProperty(String property);
 
-  void setClassName(String p0);
+  void setClassName(String className);
 }

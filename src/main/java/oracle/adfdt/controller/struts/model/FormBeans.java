@@ -6,7 +6,7 @@ public interface FormBeans
 {
   List findFormBeans();
 
-  FormBean findFormBean(String p0);
+  FormBean findFormBean(String name);
 
-  void addFormBean(String p0, String p1);
+  void addFormBean(String name, String type);
 }

@@ -4,5 +4,5 @@ public interface SetProperty
 {
   String getValue();
 
-  void setValue(String p0);
+  void setValue(String value);
 }

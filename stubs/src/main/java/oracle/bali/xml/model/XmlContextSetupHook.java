@@ -3,5 +3,5 @@ package oracle.bali.xml.model;
 
 public interface XmlContextSetupHook
 {
-  void setup(XmlContext p0);
+  void setup(XmlContext context);
 }

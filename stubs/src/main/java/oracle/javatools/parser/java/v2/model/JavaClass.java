@@ -3,5 +3,5 @@ package oracle.javatools.parser.java.v2.model;
 
 public interface JavaClass
 {
-  boolean isSubtypeOf(JavaClass p0);
+  boolean isSubtypeOf(JavaClass other);
 }
