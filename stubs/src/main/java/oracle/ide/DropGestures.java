@@ -2,6 +2,8 @@
 package oracle.ide;
 
 import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -58,23 +60,32 @@ public class DropGestures
    */
   static void drop(Project project, String[] args) throws IOException
   {
+    boolean inside = true;
+    for (int i = 2; i < args.length; i++)
+    {
+      if (args[i].equals("outside"))
+        inside = false;
+      else if (!args[i].startsWith("type="))
+        throw new IllegalArgumentException("unknown drop option: " + args[i]);
+    }
+    drop(project, args[0], paletteNode(args), inside);
+  }
+
+  /**
+   * The palette node of the drop gesture's arguments: ACTION DC.method(arg,...) [type=N].
+   */
+  static DataControlTreeNode paletteNode(String[] args)
+  {
     Matcher m = s_method.matcher(args[1]);
     if (!m.matches())
       throw new IllegalArgumentException("not DC.method(args): " + args[1]);
     String argList = m.group(3).trim();
     String[] argNames = argList.length() == 0 ? new String[0] : argList.split("\\s*,\\s*");
-    boolean inside = true;
     int nodeType = DataControlTreeNode.METHOD_ACTION;
     for (int i = 2; i < args.length; i++)
-    {
-      if (args[i].equals("outside"))
-        inside = false;
-      else if (args[i].startsWith("type="))
+      if (args[i].startsWith("type="))
         nodeType = Integer.parseInt(args[i].substring(5));
-      else
-        throw new IllegalArgumentException("unknown drop option: " + args[i]);
-    }
-    drop(project, args[0], new DataControlTreeNode(nodeType, m.group(1), m.group(2), argNames), inside);
+    return new DataControlTreeNode(nodeType, m.group(1), m.group(2), argNames);
   }
 
   /**
@@ -201,7 +212,7 @@ public class DropGestures
   /**
    * The XML context of the project's struts-config, as opening it in the XML editor makes it.
    */
-  private static JDevXmlContext openStrutsConfig(Project project)
+  static JDevXmlContext openStrutsConfig(Project project)
   {
     StrutsConfigNode node = Utils.getStrutsConfigNode(project);
     if (node == null)
@@ -209,7 +220,7 @@ public class DropGestures
     return node.getXmlContext(project);
   }
 
-  private static Element findAction(XmlModel model, String path)
+  static Element findAction(XmlModel model, String path)
   {
     NodeList actions = model.getDocument().getElementsByTagName("action");
     for (int i = 0; i < actions.getLength(); i++)
@@ -221,7 +232,7 @@ public class DropGestures
   /**
    * The text of each file under the folder, by relative path.
    */
-  private static Map readFiles(File dir) throws IOException
+  static Map readFiles(File dir) throws IOException
   {
     Map files = new TreeMap();
     try (Stream<Path> paths = Files.walk(dir.toPath()))
@@ -235,7 +246,7 @@ public class DropGestures
     return files;
   }
 
-  private static void printWritten(File dir, Map before) throws IOException
+  static void printWritten(File dir, Map before) throws IOException
   {
     Map after = readFiles(dir);
     boolean any = false;
@@ -256,11 +267,11 @@ public class DropGestures
    * The palette's transfer of a node: the node under the data control palette's flavor, and
    * the data infos that plug-ins add.
    */
-  static class PaletteTransferable implements AugmentableTransferable
+  public static class PaletteTransferable implements AugmentableTransferable, Transferable
   {
     private final List _infos = new ArrayList();
 
-    PaletteTransferable(final DataControlTreeNode node)
+    public PaletteTransferable(final DataControlTreeNode node)
     {
       _infos.add(new TransferDataInfo()
       {
@@ -288,6 +299,26 @@ public class DropGestures
     public void augment(TransferDataInfo info)
     {
       _infos.add(info);
+    }
+
+    public DataFlavor[] getTransferDataFlavors()
+    {
+      DataFlavor[] flavors = new DataFlavor[_infos.size()];
+      for (int i = 0; i < flavors.length; i++)
+        flavors[i] = ((TransferDataInfo) _infos.get(i)).getDataFlavor();
+      return flavors;
+    }
+
+    public boolean isDataFlavorSupported(DataFlavor flavor)
+    {
+      return !getTransferDataInfos(flavor).isEmpty();
+    }
+
+    public Object getTransferData(DataFlavor flavor) throws UnsupportedFlavorException, IOException
+    {
+      if (!isDataFlavorSupported(flavor))
+        throw new UnsupportedFlavorException(flavor);
+      return ((TransferDataInfo) getTransferDataInfos(flavor).get(0)).getData(FetchMode.STANDARD, false);
     }
   }
 }

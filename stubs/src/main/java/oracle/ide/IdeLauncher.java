@@ -70,6 +70,9 @@ public class IdeLauncher
       case "diagram":
         DiagramGestures.run(project, rest);
         break;
+      case "options":
+        DiagramGestures.options(rest);
+        break;
       default:
         System.out.println("unknown gesture: " + gesture);
         System.exit(2);

@@ -1,48 +1,88 @@
 // Stand-in for the IDE: a plain replacement of the host type, written from its callers.
 package oracle.bali.ewt.dialog;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
 import java.awt.Window;
 
-public class JEWTDialog
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+
+/**
+ * A modal dialog with OK and Cancel buttons around its content.
+ */
+public class JEWTDialog extends JDialog
 {
-  public static JEWTDialog createDialog(Window p0, String p1, int p2)
+  /** Buttons of createDialog's mask; the stand-in shows no help button. */
+  public static final int BUTTON_OK = 1;
+  public static final int BUTTON_CANCEL = 2;
+  public static final int BUTTON_HELP = 4;
+
+  private final JButton _ok = new JButton("OK");
+  private final JButton _cancel = new JButton("Cancel");
+  private boolean _accepted;
+
+  private JEWTDialog(Window owner, String title)
   {
-    throw new UnsupportedOperationException();
+    super(owner, title, ModalityType.APPLICATION_MODAL);
   }
 
-  public void setContent(Component p0)
+  /**
+   * A dialog with the title and the buttons of the mask.
+   */
+  public static JEWTDialog createDialog(Window owner, String title, int buttons)
   {
-    throw new UnsupportedOperationException();
+    final JEWTDialog dialog = new JEWTDialog(owner, title);
+    JPanel buttonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    if ((buttons & BUTTON_OK) != 0)
+      buttonPanel.add(dialog._ok);
+    if ((buttons & BUTTON_CANCEL) != 0)
+      buttonPanel.add(dialog._cancel);
+    dialog._ok.addActionListener(e -> dialog.close(true));
+    dialog._cancel.addActionListener(e -> dialog.close(false));
+    dialog.getContentPane().add(buttonPanel, BorderLayout.SOUTH);
+    dialog.getRootPane().setDefaultButton(dialog._ok);
+    return dialog;
   }
 
-  public void setPreferredSize(int p0, int p1)
+  public void setContent(Component content)
   {
-    throw new UnsupportedOperationException();
+    getContentPane().add(content, BorderLayout.CENTER);
   }
 
-  public void setResizable(boolean p0)
+  public void setPreferredSize(int width, int height)
   {
-    throw new UnsupportedOperationException();
+    setPreferredSize(new Dimension(width, height));
   }
 
-  public void setCancelButtonText(String p0)
+  public void setCancelButtonText(String text)
   {
-    throw new UnsupportedOperationException();
+    _cancel.setText(text);
   }
 
-  public void setCancelButtonMnemonic(char p0)
+  public void setCancelButtonMnemonic(char mnemonic)
   {
-    throw new UnsupportedOperationException();
+    _cancel.setMnemonic(mnemonic);
   }
 
+  /**
+   * Shows the dialog until it is closed; true when OK closed it.
+   */
   public boolean runDialog()
   {
-    throw new UnsupportedOperationException();
+    _accepted = false;
+    pack();
+    setLocationRelativeTo(getOwner());
+    setVisible(true);
+    return _accepted;
   }
 
-  public void dispose()
+  private void close(boolean accepted)
   {
-    throw new UnsupportedOperationException();
+    _accepted = accepted;
+    setVisible(false);
   }
 }
