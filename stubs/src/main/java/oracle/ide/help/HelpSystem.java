@@ -27,12 +27,4 @@ public class HelpSystem
   {
     _topics.put(component, topicId);
   }
-
-  /**
-   * The topic registered for the component, or null.
-   */
-  public String getTopic(JComponent component)
-  {
-    return (String) _topics.get(component);
-  }
 }

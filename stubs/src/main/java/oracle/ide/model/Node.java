@@ -25,11 +25,6 @@ public class Node implements Element
     return _url;
   }
 
-  public void setURL(URL url)
-  {
-    _url = url;
-  }
-
   /**
    * Writes the document to its URL when it changed; a plain node holds nothing to write.
    */

@@ -26,7 +26,6 @@ public class XmlModel extends AbstractModel
 {
   private final Document _document;
   private Document _backup;
-  private String _transactionName;
   private final Selection _selection = new Selection();
 
   public XmlModel(Document document)
@@ -57,15 +56,9 @@ public class XmlModel extends AbstractModel
     return _backup != null;
   }
 
-  public String getTransactionName()
-  {
-    return _transactionName;
-  }
-
   public void startTransaction(String name)
   {
     _backup = (Document) _document.cloneNode(true);
-    _transactionName = name;
   }
 
   public void commitTransaction() throws XmlCommitException

@@ -32,14 +32,12 @@ public class RegisteredEdge extends RegisteredShape
   public static class EdgeContext
   {
     private final Diagram _diagram;
-    private final Frame _frame;
     private final EdgeTargetElement _source;
     private final EdgeTargetElement _target;
 
     public EdgeContext(Diagram diagram, Frame frame, EdgeTargetElement source, EdgeTargetElement target)
     {
       _diagram = diagram;
-      _frame = frame;
       _source = source;
       _target = target;
     }
@@ -47,11 +45,6 @@ public class RegisteredEdge extends RegisteredShape
     public Diagram getDiagram()
     {
       return _diagram;
-    }
-
-    public Frame getFrame()
-    {
-      return _frame;
     }
 
     public EdgeTargetElement getSource()

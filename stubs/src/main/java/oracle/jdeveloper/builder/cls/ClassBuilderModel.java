@@ -55,11 +55,6 @@ public abstract class ClassBuilderModel
     _package = pkg;
   }
 
-  public String getPackage()
-  {
-    return _package;
-  }
-
   /**
    * Sets the class name; the source file name follows it.
    */

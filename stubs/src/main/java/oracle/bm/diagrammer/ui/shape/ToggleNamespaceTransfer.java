@@ -30,11 +30,6 @@ public class ToggleNamespaceTransfer
     return _key;
   }
 
-  public TriStateCheckBox getCheckBox()
-  {
-    return _box;
-  }
-
   /**
    * Shows the preference; one never set is on, as the diagram reads its toggles.
    */

@@ -28,11 +28,6 @@ public class SourceClass
     _superclass = superclass;
   }
 
-  public String getSuperclass()
-  {
-    return _superclass;
-  }
-
   public SourceClassBody getSourceBody()
   {
     return _body;

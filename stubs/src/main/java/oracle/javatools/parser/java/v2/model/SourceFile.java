@@ -27,11 +27,6 @@ public class SourceFile
     return _packageName;
   }
 
-  public SourceClass getPrimaryClass()
-  {
-    return _sourceClass;
-  }
-
   /**
    * Imports the qualified name once.
    */
@@ -39,11 +34,6 @@ public class SourceFile
   {
     if (!_imports.contains(name))
       _imports.add(name);
-  }
-
-  public List getImports()
-  {
-    return _imports;
   }
 
   /**
