@@ -25,7 +25,9 @@ import java.util.List;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import oracle.adf.dt.controls.DataControlTreeNode;
@@ -301,7 +303,8 @@ public class DiagramGestures
 
   /**
    * Plays the user at the next dialog that opens: each entry clicks the button with that text or
-   * name, or (NAME=on|off) sets that check box; the last should close the dialog.
+   * name, or (NAME=on|off) sets that check box; the last should close the dialog. A message
+   * dialog's text is printed with its title.
    */
   static void answer(final List clicks)
   {
@@ -309,14 +312,17 @@ public class DiagramGestures
     {
       public void eventDispatched(AWTEvent event)
       {
-        if (event.getID() != WindowEvent.WINDOW_OPENED || !(event.getSource() instanceof JEWTDialog))
+        if (event.getID() != WindowEvent.WINDOW_OPENED || !(event.getSource() instanceof JDialog))
           return;
         Toolkit.getDefaultToolkit().removeAWTEventListener(this);
-        System.out.println("dialog \"" + ((JEWTDialog) event.getSource()).getTitle() + "\": the user clicks " + clicks);
+        JDialog dialog = (JDialog) event.getSource();
+        JOptionPane message = (JOptionPane) find(dialog.getContentPane(), JOptionPane.class);
+        System.out.println("dialog \"" + dialog.getTitle() + "\"" + (message == null ? "" : " says \""
+          + message.getMessage() + "\"") + ": the user clicks " + clicks);
         for (Object click : clicks)
         {
           String[] nameValue = ((String) click).split("=");
-          AbstractButton button = button(((JEWTDialog) event.getSource()).getContentPane(), nameValue[0]);
+          AbstractButton button = button(dialog.getContentPane(), nameValue[0]);
           if (button == null)
             System.out.println("no control " + nameValue[0]);
           else if (nameValue.length == 1 || button.isSelected() != nameValue[1].equals("on"))
@@ -334,6 +340,17 @@ public class DiagramGestures
                                           || label.equalsIgnoreCase(c.getName())))
         return (AbstractButton) c;
       AbstractButton inside = c instanceof Container ? button((Container) c, label) : null;
+      if (inside != null)
+        return inside;
+    }
+    return null;
+  }
+
+  private static Component find(Container container, Class type)
+  {
+    for (Component c : container.getComponents())
+    {
+      Component inside = type.isInstance(c) ? c : c instanceof Container ? find((Container) c, type) : null;
       if (inside != null)
         return inside;
     }

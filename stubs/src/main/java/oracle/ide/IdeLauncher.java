@@ -9,6 +9,7 @@ import java.util.Map;
 import oracle.adfdt.controller.struts.addin.StrutsAddin;
 import oracle.adfdt.controller.struts.diagram.registry.RDiagram;
 import oracle.bali.xml.model.XmlContext;
+import oracle.bm.diagrammer.DiagramPreferences;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.migration.NodeMigrator;
 import oracle.ide.model.NodeFactory;
@@ -18,7 +19,8 @@ import oracle.jdeveloper.el.ELManager;
 
 /**
  * Starts the stand-in IDE on a web project folder, loads the addins and performs one user
- * gesture as the IDE would route it, then saves all changed documents (Save All).
+ * gesture as the IDE would route it, then saves all changed documents (Save All) and ends.
+ * The diagram preferences are kept in the project folder's preferences.properties.
  * Usage: PROJECT-FOLDER [GESTURE ARGS...]
  */
 public class IdeLauncher
@@ -39,6 +41,7 @@ public class IdeLauncher
       System.exit(2);
     }
     Project project = start(new File(args[0]));
+    DiagramPreferences.load(new File(args[0], "preferences.properties"));
     String gesture = args.length > 1 ? args[1] : "none";
     String[] rest = Arrays.copyOfRange(args, Math.min(2, args.length), args.length);
     switch (gesture)
@@ -80,6 +83,7 @@ public class IdeLauncher
     Ide.saveAll();
     if (!project.getLibraries().isEmpty())
       System.out.println("project libraries: " + project.getLibraries());
+    System.exit(0);
   }
 
   /**

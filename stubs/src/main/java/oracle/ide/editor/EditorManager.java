@@ -80,7 +80,8 @@ public class EditorManager
 
   /**
    * Opens the node in an editor of the given class. The first time a registered preferred
-   * layout applies, it is initialized and activated through its listener.
+   * layout applies, it is initialized through its listener (its properties are printed) and
+   * activated.
    */
   public void openEditor(Node node, Class editorClass)
   {
@@ -99,6 +100,7 @@ public class EditorManager
           layout = new Layout((String) reg[2]);
           _layouts.put(reg[2], layout);
           listener.onInitializeLayout(new PreferredLayoutEvent(layout));
+          System.out.println("layout " + layout.getName() + " initialized: " + layout.getProperties());
         }
         listener.onPreferredLayoutActivate(new PreferredLayoutEvent(layout));
       }
