@@ -32,5 +32,7 @@ public interface Action
 
   Forward findForward(String name);
 
+  void addForward(Forward forward);
+
   Action cloneAction();
 }

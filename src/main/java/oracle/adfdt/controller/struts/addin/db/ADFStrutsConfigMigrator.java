@@ -155,9 +155,10 @@ public class ADFStrutsConfigMigrator {
         }
         finally {
             // Config, application and page definitions are committed or rolled back together so
-            // they stay consistent with each other.
+            // they stay consistent with each other; a failed config commit rolls back the others.
+            if (ret)
+                ret = commitConfigChanges();
             if (ret) {
-                commitConfigChanges();
                 commitAppChanges();
                 commitPageDefChanges();
             } else {
@@ -183,12 +184,14 @@ public class ADFStrutsConfigMigrator {
         return ret;
     }
     
-    private void commitConfigChanges() {
+    private boolean commitConfigChanges() {
         // On a commit failure the config is rolled back, yet it is saved below in every case.
+        boolean committed = false;
         try {
             if (mConfigTxnStarted) {
                 mConfig.getModel(mProject).commitTransaction();
             }
+            committed = true;
         }
         catch (XmlCommitException ex) {
             mConfig.getModel(mProject).rollbackTransaction();
@@ -206,6 +209,7 @@ public class ADFStrutsConfigMigrator {
         try {
             mConfig.save();        
         } catch (IOException e) { Utils.showException(e); }
+        return committed;
     }
     
     private void rollbackConfigChanges() {

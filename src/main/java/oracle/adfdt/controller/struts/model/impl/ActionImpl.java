@@ -123,6 +123,14 @@ public class ActionImpl extends ElementImpl implements Action
   }
 
   /**
+   * Adds a copy of the forward, which may belong to another action or a detached copy.
+   */
+  public void addForward(Forward forward)
+  {
+    _element.appendChild(_element.getOwnerDocument().importNode(((ForwardImpl) forward).getElement(), true));
+  }
+
+  /**
    * A detached copy of the action, its children included.
    */
   public Action cloneAction()

@@ -496,11 +496,11 @@ public class DataActionUtils {
               // Do we have the forward in actions?
               if (action.findForward(forwardName) != null) {
 
-                break;
+                continue;
               }
 
-              // Add the forward to the list of forwards
-              forwards.add(forward);
+              // Add the forward to the live action
+              action.addForward(forward);
               needsRefresh = true;
             }
           }
@@ -811,9 +811,10 @@ public class DataActionUtils {
             // Ask registered shape to create an edge of this type
             DiagramEdge newEdge = rEdge.createEdge(false, ctx);
 
-            // Let's copy the points from the old to the new edge...
-            newEdge.setPoints((List) pointLists.get(i));
             if (newEdge != null) {
+
+              // Let's copy the points from the old to the new edge...
+              newEdge.setPoints((List) pointLists.get(i));
 
               // Add the edge to the diagram
               shapeArray[0] = newEdge;

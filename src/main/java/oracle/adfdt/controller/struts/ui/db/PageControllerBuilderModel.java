@@ -162,15 +162,18 @@ public class PageControllerBuilderModel extends ClassBuilderModel
     
     /**
      * Runs after the class file is created. It records the qualified class name in the page
-     * definition and saves it, so the page definition must be non-null at this point.
+     * definition, when there is one, and saves it.
      */
     protected void postProcess(Node n)
     {
         super.postProcess(n);
 
         // Set the value in the XML.
-        sPageDef.setControllerClassName(getQualifiedClassName());
-        sPageDef.saveToXML();
+        if (sPageDef != null)
+        {
+            sPageDef.setControllerClassName(getQualifiedClassName());
+            sPageDef.saveToXML();
+        }
     }
 
     @Override

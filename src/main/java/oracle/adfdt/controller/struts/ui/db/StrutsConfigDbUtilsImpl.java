@@ -163,10 +163,11 @@ public class StrutsConfigDbUtilsImpl extends StrutsConfigUtilsImpl implements St
        // A drop target that is not a data action yields an empty list rather than null.
        if (aMC instanceof StrutsDataAction)
          {
-         // The found action can be null when the mappings have no entry for the path, and it is
-         // added to the list anyway.
+         // The found action is null when the mappings have no entry for the path; then the list
+         // stays empty.
          Action action = mappings.findAction(((StrutsDataAction)aMC).getPath());
-         retList.add(action);
+         if (action != null)
+           retList.add(action);
          }
     
       return retList;

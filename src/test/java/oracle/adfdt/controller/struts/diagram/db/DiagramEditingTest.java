@@ -2,6 +2,7 @@ package oracle.adfdt.controller.struts.diagram.db;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -99,6 +100,17 @@ public class DiagramEditingTest
     drop(editor, "/plain", 40);
     drop(editor, "/dept", 20);
     assertFalse(new File(_dir, "src").exists());
+
+    // A drop that fails on a broken page definition leaves no drop target behind.
+    write("src/view/pageDefs/deptPageDef.xml", "<pageDefinition id=\"deptPageDef\"><bindings>");
+    try
+    {
+      drop(editor, "/dept", 40);
+    }
+    catch (Exception expected)
+    {
+    }
+    assertNull(((StrutsDiagram) editor.getCurrentDiagram()).getDropTargetElement());
   }
 
   @Test

@@ -10,6 +10,7 @@ import java.util.List;
 
 import oracle.adfdt.controller.struts.diagram.StrutsModelAddin;
 import oracle.adfdt.controller.struts.ui.DialogArb;
+import oracle.adfdt.controller.struts.ui.db.PageControllerBuilder;
 import oracle.adfdt.controller.struts.util.StrutsDialogConfigurerImpl;
 import oracle.adfdt.controller.struts.util.Utils;
 import oracle.ide.Context;
@@ -106,6 +107,13 @@ public class GotoCodeTest
   {
     gotoCode("/browseDeptPageController");
     assertTrue(new File(_dir, "src/view/BrowseDeptPageController.java").isFile());
+  }
+
+  @Test
+  public void builderWithoutPageDefinitionGeneratesTheClass() throws Exception
+  {
+    new PageControllerBuilder(null, null).invoke(new Context(Utils.getStrutsConfigNode(_project), _project));
+    assertTrue(new File(_dir, "src/view/PageController.java").isFile());
   }
 
   @Test

@@ -110,7 +110,7 @@ public class StrutsDataForwardActionImpl extends StrutsDataActionImpl implements
             pageNode = null;
         }
         // Ready when the page node belongs to the project or the page file exists
-        boolean ready = (pageNode != null && project.containsChild((Element)pageNode)) 
+        boolean ready = (pageNode != null && project != null && project.containsChild((Element)pageNode)) 
                         || (pageURL != null && URLFileSystem.exists(pageURL));
         return ready && super.isReady();
     }

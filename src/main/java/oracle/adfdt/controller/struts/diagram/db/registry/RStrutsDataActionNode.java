@@ -140,9 +140,6 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
     StrutsDataActionNode ba = (StrutsDataActionNode)containerContext;
     StrutsDiagram strutsdiagram = (StrutsDiagram)ba.getDiagram();
 	
-    // The drop target stays set only on paths that go past the checks below. The early returns
-    // after this line leave it set.
-    strutsdiagram.setDropTargetElement(ba);
     StrutsAction action = 
 			(StrutsAction)ba.getModelComponent();
 
@@ -176,13 +173,14 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
     transaction.setOwnerIfUnset(this);
     transaction.setNameIfUnset(MethodDropArb.getString(0));
     boolean performedDrop = false;
+    // The drop target is set only while the method drop is handled, and cleared however it ends.
+    strutsdiagram.setDropTargetElement(ba);
     try {
     performedDrop = handler.handleMethodDrop(action.getPath(), transaction);
     } finally {
            transaction.dispatch(this, performedDrop);
+           strutsdiagram.setDropTargetElement(null);
                     }
-
-	strutsdiagram.setDropTargetElement(null);
 			            
 	// Returns true even when handleMethodDrop reported that no drop was performed.
 	return true;

@@ -89,7 +89,7 @@ public class DiagramResource extends ListResourceBundle
         }, {
             "DiagramRefresh.text", "Refresh Diagram from struts-config"
         }, {
-            "OpenViewAs.mnemonic", "P"
+            "OpenViewAs.mnemonic", "D"
         }, {
             "OpenViewAs.icon", "images/webdiagram.png"
         }, {
