@@ -43,11 +43,7 @@ public class ADFStrutsAddin extends StrutsAddin
     final EditorManager emgr = EditorManager.getEditorManager();
     final AddinManager amgr = AddinManager.getAddinManager();
 
-    // The class literal is looked up by name once and cached in a static field, so later calls
-    // reuse it; a missing class surfaces as NoClassDefFoundError from classForName.
-    XMLEditorAddin xmlAddin = (XMLEditorAddin)amgr.getAddin(
-      xmlEditorAddinClass == null ? (xmlEditorAddinClass =
-        classForName("oracle.bali.xml.addin.XMLEditorAddin")) : xmlEditorAddinClass);
+    XMLEditorAddin xmlAddin = (XMLEditorAddin)amgr.getAddin(XMLEditorAddin.class);
       
       
     // Layout registration is skipped when either manager or the XML editor addin is unavailable;
@@ -57,9 +53,7 @@ public class ADFStrutsAddin extends StrutsAddin
       // register for autolayout support with editor
       //
       emgr.registerPreferredLayoutListener(
-          strutsConfigNodeClass == null ? 
-              (strutsConfigNodeClass = classForName("oracle.adfdt.controller.struts.navigator.StrutsConfigNode"))           
-              : strutsConfigNodeClass, 
+          StrutsConfigNode.class, 
           xmlAddin.getEditorClass(),
           AddinArb.getString(5), 
           ADFStrutsLayout.getInstance());
@@ -148,22 +142,5 @@ public class ADFStrutsAddin extends StrutsAddin
       { return (new MethodDataControlPlugin(_context)); }
 
     private XmlContext _context;
-  }
-  
-  
-  static Class xmlEditorAddinClass = null;
-  static Class strutsConfigNodeClass = null;
-
-  
-  /**
-   * Turns the checked ClassNotFoundException into an Error so the cached lookups above can be used
-   * inline in expressions.
-   */
-  static Class classForName(String className) {
-      try {
-          return Class.forName(className);
-      } catch (ClassNotFoundException ex) {
-          throw new NoClassDefFoundError(ex.getMessage());
-      }
   }
 }

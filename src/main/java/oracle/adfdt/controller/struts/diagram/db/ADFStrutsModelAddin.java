@@ -14,10 +14,6 @@ import oracle.ide.model.Project;
 
 public class ADFStrutsModelAddin extends StrutsModelAddin {
 
-  static Class strutsModelAddinClass;
-  static Class strutsConfigNodeClass;
-  static Class adfStrutsEditorClass;
-
   public ADFStrutsModelAddin() {
     super(new RADFDiagram());
   }
@@ -28,27 +24,15 @@ public class ADFStrutsModelAddin extends StrutsModelAddin {
        instead. */
     EditorManager.getEditorManager().unregister(
                                                 (EditorAddin)AddinManager.getAddinManager()
-                                                .getAddin((strutsModelAddinClass ==
-                                                           null) ?
-                                                          strutsModelAddinClass =
-                                                          loadClass("oracle.adfdt.controller.struts.diagram.StrutsModelAddin") :
-                                                          strutsModelAddinClass));
+                                                .getAddin(StrutsModelAddin.class));
     super.initialize();
 
     /* In ADF, the editor is ADFStrutsEditor and the preferred layout is ADFStrutsLayout. */
     EditorManager editorManager = EditorManager.getEditorManager();
     // Registers ADFStrutsEditor with ADFStrutsLayout as the preferred layout for StrutsConfigNode
     // documents.
-    editorManager.registerPreferredLayoutListener((strutsConfigNodeClass ==
-                                                   null) ?
-                                                  strutsConfigNodeClass =
-                                                  loadClass("oracle.adfdt.controller.struts.navigator.StrutsConfigNode") :
-                                                  strutsConfigNodeClass,
-                                                  (adfStrutsEditorClass ==
-                                                   null) ?
-                                                  adfStrutsEditorClass =
-                                                  loadClass("oracle.adfdt.controller.struts.diagram.db.ADFStrutsEditor") :
-                                                  adfStrutsEditorClass,
+    editorManager.registerPreferredLayoutListener(StrutsConfigNode.class,
+                                                  ADFStrutsEditor.class,
                                                   AddinArb.getString(4),
                                                   ADFStrutsLayout.getInstance());
   }
@@ -61,17 +45,5 @@ public class ADFStrutsModelAddin extends StrutsModelAddin {
   protected StrutsModelImpl createModelImplInternal(Project project,
                                                     StrutsConfigNode configNode) {
     return new ADFStrutsModelImpl(project, configNode);
-  }
-
-  /**
-   * A missing class is rethrown as NoClassDefFoundError, so the caller gets an Error instead of a
-   * checked exception.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

@@ -6,15 +6,11 @@ import oracle.javatools.util.BundleLoader;
 public final class WizardArb extends ArrayResourceBundle
 {
     /**
-     * The bundle is resolved through the class named by this string, and the class is cached in
-     * wizardArbClass after the first load.
+     * The bundle is resolved by this class's name.
      */
     private static final ArrayResourceBundle resources = 
-        (ArrayResourceBundle)BundleLoader.getBundle((WizardArb.wizardArbClass == null ? 
-        (WizardArb.wizardArbClass = loadClass("oracle.adfdt.controller.struts.ui.db.WizardArb")) : 
-        WizardArb.wizardArbClass).getName(), ((WizardArb.wizardArbClass == null) ? 
-        (WizardArb.wizardArbClass = loadClass("oracle.adfdt.controller.struts.ui.db.WizardArb")) : 
-        WizardArb.wizardArbClass).getClassLoader());
+        (ArrayResourceBundle)BundleLoader.getBundle(WizardArb.class.getName(),
+        WizardArb.class.getClassLoader());
     /**
      * These constants are indexes into contents and must follow its order. Each *_M entry is the
      * one-character string that follows its label.
@@ -37,7 +33,6 @@ public final class WizardArb extends ArrayResourceBundle
     { "Select Page Flow Data Binding Option", "To bind data to a web page, you must associate that page with the ADF model using either a data page or data action. How do you want to represent this in your page flow?", "Convert the selected page to a data page (recommended)",
       "C", "Create a separate data action to manage the model interaction for the selected page", "r", "Always use the selected option",
       "A", "Keep Current Settings", "K" };
-    static Class wizardArbClass;
 
     public WizardArb()
 
@@ -72,23 +67,5 @@ public final class WizardArb extends ArrayResourceBundle
     protected Object[] getContents()
     {
         return contents;
-    }
-
-    /**
-     * Turns a missing class into an Error, so a failure here surfaces while the class is being
-     * initialised.
-     */
-    static Class loadClass(String paramString)
-    {
-        Class localClass;
-        try
-        {
-            localClass = Class.forName(paramString);
-        }
-        catch (ClassNotFoundException localClassNotFoundException)
-        {
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-        }
-        return localClass;
     }
 }

@@ -9,16 +9,12 @@ import oracle.javatools.util.BundleLoader;
 public final class WizardArb_ja extends ArrayResourceBundle
 {
     /**
-     * This class also loads the class named "oracle.adfdt.controller.struts.ui.db.WizardArb", so
-     * the bundle resolved here comes from that base name and locale lookup rather than from this
-     * class's own contents.
+     * The bundle resolved here comes from the base name of WizardArb and locale lookup rather than
+     * from this class's own contents.
      */
     private static final ArrayResourceBundle resources = 
-        (ArrayResourceBundle)BundleLoader.getBundle((WizardArb_ja.wizardArbClass == null ? 
-        (WizardArb_ja.wizardArbClass = loadClass("oracle.adfdt.controller.struts.ui.db.WizardArb")) : 
-        WizardArb_ja.wizardArbClass).getName(), ((WizardArb_ja.wizardArbClass == null) ? 
-        (WizardArb_ja.wizardArbClass = loadClass("oracle.adfdt.controller.struts.ui.db.WizardArb")) : 
-        WizardArb_ja.wizardArbClass).getClassLoader());
+        (ArrayResourceBundle)BundleLoader.getBundle(WizardArb.class.getName(),
+        WizardArb.class.getClassLoader());
     /**
      * These constants are indexes into contents and must stay identical to those in WizardArb, so
      * the same ids select the same entries in both bundles.
@@ -46,11 +42,6 @@ public final class WizardArb_ja extends ArrayResourceBundle
       "C", "\u9078\u629e\u3057\u305f\u30da\u30fc\u30b8\u3068\u306e\u30e2\u30c7\u30eb\u76f8\u4e92\u4f5c\u7528\u3092\u7ba1\u7406\u3059" +
       "\u308b\u5225\u306e\u30c7\u30fc\u30bf\u30fb\u30a2\u30af\u30b7\u30e7\u30f3\u3092\u4f5c\u6210", "r", "\u5e38\u306b\u9078\u629e\u3057\u305f\u30aa\u30d7\u30b7\u30e7\u30f3\u3092\u4f7f\u7528",
       "A", "\u73fe\u5728\u306e\u8a2d\u5b9a\u3092\u7dad\u6301", "K" };
-    /**
-     * This cache is separate from the field of the same name in WizardArb, so each class loads the
-     * bundle class once on its own.
-     */
-    static Class wizardArbClass;
 
     public WizardArb_ja()
 
@@ -84,23 +75,5 @@ public final class WizardArb_ja extends ArrayResourceBundle
     protected Object[] getContents()
     {
         return contents;
-    }
-
-    /**
-     * A missing class is rethrown as NoClassDefFoundError during static initialisation of this
-     * class.
-     */
-    static Class loadClass(String paramString)
-    {
-        Class localClass;
-        try
-        {
-            localClass = Class.forName(paramString);
-        }
-        catch (ClassNotFoundException localClassNotFoundException)
-        {
-            throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
-        }
-        return localClass;
     }
 }

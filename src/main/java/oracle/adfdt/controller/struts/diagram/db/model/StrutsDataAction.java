@@ -15,17 +15,9 @@ public class StrutsDataAction
   extends StrutsAction
   implements IStrutsDataAction {
 
-  /**
-   * This holds the cached impl class, loaded by name on first use.
-   */
-  static Class strutsDataActionImplClass;
-
   protected Class
   getImplClass() {
-    return (strutsDataActionImplClass == null) ? strutsDataActionImplClass =
-      loadClass("oracle.adfdt.controller.struts.diagram.db.model.StrutsDataActionImpl") :
-
-      strutsDataActionImplClass;
+    return StrutsDataActionImpl.class;
   }
 
   public String
@@ -97,14 +89,5 @@ public class StrutsDataAction
       menuActions.ACT_GOTO_CODE,
       menuActions.ACT_SET_AS_DEFAULT
     };
-  }
-
-  static Class
-  loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

@@ -18,8 +18,6 @@ public class StrutsDataActionImpl
   extends StrutsActionImpl 
   implements IStrutsDataAction {
 
-  static Class strutsDataActionClass;
-
   public StrutsDataActionImpl() {
   }
 
@@ -206,21 +204,11 @@ public class StrutsDataActionImpl
   }
 
   protected Class getComponentClass() {
-    return (strutsDataActionClass == null) ? strutsDataActionClass =
-      loadClass("oracle.adfdt.controller.struts.diagram.db.model.StrutsDataAction") :
-      strutsDataActionClass;
+    return StrutsDataAction.class;
   }
 
   protected String getDefaultPrefix() {
     // New data actions take their default path prefix from this value.
     return "/dataAction";
-  }
-
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
   }
 }

@@ -14,16 +14,8 @@ import oracle.ide.controller.IdeAction;
  * the impl object that getModelComponentImpl returns.
  */
 public class StrutsDataForwardAction extends StrutsDataAction implements IStrutsPage {
-    static Class strutsDataForwardActionImplClass;
-    /**
-     * Loads the impl class by name the first time and caches it in a static field. The null check
-     * is not synchronized, so two threads can both load it, but they get the same Class.
-     */
     protected Class getImplClass() {
-        if (strutsDataForwardActionImplClass == null) {
-            strutsDataForwardActionImplClass = classForName( "oracle.adfdt.controller.struts.diagram.db.model.StrutsDataForwardActionImpl" );
-        }
-        return strutsDataForwardActionImplClass;
+        return StrutsDataForwardActionImpl.class;
     }
 
     public String getShortLabel() {
@@ -69,17 +61,4 @@ public class StrutsDataForwardAction extends StrutsDataAction implements IStruts
                                 m.ACT_GOTO_CODE,
                                    m.ACT_SET_AS_DEFAULT }; // end array of IdeAction
     } // end getAllowedActions
-
-    
-    /**
-     * Turns a ClassNotFoundException into an Error, so a missing class fails hard instead of the
-     * caller getting null.
-     */
-    static Class classForName( String className ) {
-        try {
-            return Class.forName( className );
-        } catch ( ClassNotFoundException e ) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
 }

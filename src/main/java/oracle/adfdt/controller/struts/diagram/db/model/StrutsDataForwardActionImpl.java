@@ -63,12 +63,8 @@ public class StrutsDataForwardActionImpl extends StrutsDataActionImpl implements
         return Res.getString( 15 );
     }
 
-    static Class strutsDataForwardActionClass;
     protected Class getComponentClass() {
-        if (strutsDataForwardActionClass == null) {
-            strutsDataForwardActionClass = classForName( "oracle.adfdt.controller.struts.diagram.db.model.StrutsDataForwardAction" );
-        }
-        return strutsDataForwardActionClass;
+        return StrutsDataForwardAction.class;
     }
 
     protected String getDefaultPrefix() {
@@ -143,13 +139,5 @@ public class StrutsDataForwardActionImpl extends StrutsDataActionImpl implements
             return TilesUtils.findTilesDefinition( project, config, getParameter() );
         }
         return null;
-    }
-
-    static Class classForName( String className ) {
-        try {
-            return Class.forName( className );
-        } catch ( ClassNotFoundException e ) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
     }
 }

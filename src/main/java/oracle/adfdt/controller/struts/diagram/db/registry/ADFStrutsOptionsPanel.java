@@ -9,6 +9,7 @@ import javax.swing.JFrame;
 import oracle.adfdt.controller.struts.diagram.registry.StrutsOptionsPanel;
 import oracle.bm.diagrammer.ui.shape.ToggleNamespaceTransfer;
 import oracle.bm.util.ui.TriStateCheckBox;
+import oracle.ide.util.Namespace;
 import oracle.javatools.columnlayout.LayoutBuilder;
 
 /**
@@ -30,8 +31,8 @@ public class ADFStrutsOptionsPanel extends StrutsOptionsPanel {
         try {
             // A failure to register these transfers is only printed, so the panel still opens
             // without the two bindings.
-            registerTransfer( new ToggleNamespaceTransfer( namespaceClass == null ? (namespaceClass = classForName( "oracle.ide.util.Namespace" ) ) : namespaceClass, "useDataPage", mUseDataPage ) );
-            registerTransfer( new ToggleNamespaceTransfer( namespaceClass == null ? (namespaceClass = classForName( "oracle.ide.util.Namespace" ) ) : namespaceClass, "promptOnDataPage", mPromptOnDataPage ) );
+            registerTransfer( new ToggleNamespaceTransfer( Namespace.class, "useDataPage", mUseDataPage ) );
+            registerTransfer( new ToggleNamespaceTransfer( Namespace.class, "promptOnDataPage", mPromptOnDataPage ) );
         } catch( Exception e ) {
             e.printStackTrace();
         }
@@ -70,7 +71,7 @@ public class ADFStrutsOptionsPanel extends StrutsOptionsPanel {
         public PanelContentHandler( String namespace, String presentationName,
                                                                        boolean isInitialSelection ) {
               // Include base class properties
-            super( strutsOptionsPanelClass == null ? (strutsOptionsPanelClass = classForName( "oracle.adfdt.controller.struts.diagram.registry.StrutsOptionsPanel" ) ) : strutsOptionsPanelClass,
+            super( StrutsOptionsPanel.class,
                    new String[] { "showPageBreaks", 
                                   "showGrid",
                                   "enableGrid",
@@ -97,16 +98,4 @@ public class ADFStrutsOptionsPanel extends StrutsOptionsPanel {
         frame.pack();
         frame.setVisible(true);
         }    
-
-    static Class namespaceClass;
-    static Class strutsOptionsPanelClass;
-    static Class classForName( String className ) {
-        try {
-            return Class.forName( className );
-        } catch ( ClassNotFoundException e ) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
-    }
-
-    
 }

@@ -1,5 +1,6 @@
 package oracle.adfdt.controller.struts.diagram.db.registry;
 
+import oracle.adfdt.controller.struts.diagram.db.ADFStrutsEditor;
 import oracle.adfdt.controller.struts.diagram.registry.RDiagram;
 import oracle.bm.annotation.registry.RCoreDiagramComponent;
 import oracle.bm.diagrammer.registry.RDefaultDiagramComponent;
@@ -12,12 +13,8 @@ public class RADFDiagram extends RDiagram {
         super( "oxd_struts" );
     }
 
-    static Class adfStrutsEditorClass;
     protected Class getEditorClass() {
-        if (adfStrutsEditorClass == null) {
-            adfStrutsEditorClass = classForName( "oracle.adfdt.controller.struts.diagram.db.ADFStrutsEditor" );
-        }
-        return adfStrutsEditorClass;
+        return ADFStrutsEditor.class;
     }
 
     /**
@@ -29,14 +26,11 @@ public class RADFDiagram extends RDiagram {
         registerDiagramComponent( new RDefaultDiagramComponent() );
     }
     
-    static Class adfStrutsOptionsPanelPanelContentHandlerClass;
     /**
      * Returns the Class of the content handler, not an instance of it.
      */
     public Object getPreferencesUIForDiagram() {
-        return (adfStrutsOptionsPanelPanelContentHandlerClass == null) 
-            ? (adfStrutsOptionsPanelPanelContentHandlerClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.ADFStrutsOptionsPanel$PanelContentHandler" ))
-            : adfStrutsOptionsPanelPanelContentHandlerClass;
+        return ADFStrutsOptionsPanel.PanelContentHandler.class;
     }
     
     /**
@@ -47,13 +41,5 @@ public class RADFDiagram extends RDiagram {
             return "images/webdiagram.png";
         }
         return super.getProperty( key );
-    }
-    
-    static Class classForName( String className ) {
-        try {
-            return Class.forName( className );
-        } catch ( ClassNotFoundException e ) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
     }
 }

@@ -14,16 +14,10 @@ public class RADFStrutsPageFlowDiagramComponent extends RStrutsPageFlowDiagramCo
     public void registerElements() {
         super.registerElements();
         // The final true is passed on to registerShape for both data action shapes.
-        registerShape( "StrutsDataAction", rStrutsDataActionNodeClass == null ? 
-                           (rStrutsDataActionNodeClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.RStrutsDataActionNode" ) ) :
-                               rStrutsDataActionNodeClass, true );
-        registerShape( "StrutsDataForwardAction", rStrutsDataForwardActionNodeClass == null ? 
-                           (rStrutsDataForwardActionNodeClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.RStrutsDataForwardActionNode" ) ) :
-                               rStrutsDataForwardActionNodeClass, true );
+        registerShape( "StrutsDataAction", RStrutsDataActionNode.class, true );
+        registerShape( "StrutsDataForwardAction", RStrutsDataForwardActionNode.class, true );
     }
 
-    static Class rStrutsDataActionNodeClass;
-    static Class rStrutsDataForwardActionNodeClass;
     protected void registerDropHandlers() {
         super.registerDropHandlers();
         // Registered under s_METHOD_DROP_HANDLER, but the handler object is a
@@ -31,18 +25,7 @@ public class RADFStrutsPageFlowDiagramComponent extends RStrutsPageFlowDiagramCo
         registerDropHandler( s_METHOD_DROP_HANDLER, new DataControlDropHandler() );
     }
                         
-    static Class adfStrutsOptionsPanelPanelContentHandlerClass;
     public Object getPreferencesUIForDiagram() {
-        return (adfStrutsOptionsPanelPanelContentHandlerClass == null) 
-            ? (adfStrutsOptionsPanelPanelContentHandlerClass = classForName( "oracle.adfdt.controller.struts.diagram.db.registry.ADFStrutsOptionsPanel$PanelContentHandler" ))
-            : adfStrutsOptionsPanelPanelContentHandlerClass;
-    }
-
-    static Class classForName( String className ) {
-        try {
-            return Class.forName( className );
-        } catch ( ClassNotFoundException e ) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
+        return ADFStrutsOptionsPanel.PanelContentHandler.class;
     }
 }

@@ -34,11 +34,9 @@ import oracle.ide.controller.ContextMenu;
  * menu item.
  */
 public class RStrutsDataActionNode extends RStrutsActionNode {
-	static Class strutsDataActionNodeClass;
     public RStrutsDataActionNode() {
-        // The default shape class is loaded lazily, and the shape is exported under the name
-        // "StrutsDataAction".
-        this( strutsDataActionNodeClass == null ? (strutsDataActionNodeClass = classForName( "oracle.adfdt.controller.struts.diagram.db.shape.StrutsDataActionNode" ) ) : strutsDataActionNodeClass, "StrutsDataAction" );
+        // The shape is exported under the name "StrutsDataAction".
+        this( StrutsDataActionNode.class, "StrutsDataAction" );
     }
 
 	public RStrutsDataActionNode( Class shapeClass, String exportedName ) {
@@ -195,13 +193,5 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
     }
     protected ModelComponent newModelComponent() {
         return new StrutsDataAction();
-    }
-
-    static Class classForName( String className ) {
-        try {
-            return Class.forName( className );
-        } catch ( ClassNotFoundException e ) {
-            throw new NoClassDefFoundError( e.getMessage() );
-        }
     }
 }
