@@ -62,10 +62,10 @@ public class MethodDataControlPlugin
         return;
       }
       DataControlTreeNode dcNode = (DataControlTreeNode)o;
-      // Only augment for node types 40 and 30
+      // Only augment for method actions and methods
       int dcNodeType = dcNode.getNodeType(); 
       // Only these two node types get a MethodInfo; all others are left unaugmented.
-      if (dcNodeType == 40 || dcNodeType == 30)
+      if (dcNodeType == DataControlTreeNode.METHOD_ACTION || dcNodeType == DataControlTreeNode.METHOD)
       {
         trans.augment(new MethodInfo(_context,dcNode));
       }

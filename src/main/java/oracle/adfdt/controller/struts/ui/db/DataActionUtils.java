@@ -966,7 +966,7 @@ public class DataActionUtils {
    */
   private static void showDataPageOptionDialog(StrutsDiagram diagram) {
 
-    MessageFormat mfTitle = new MessageFormat(WizardArb.getString(0));
+    MessageFormat mfTitle = new MessageFormat(WizardArb.getString(WizardArb.TITLE));
 
     // Put up a modal dialog...
     Window w = IdeUtil.findActiveModalWindow();
@@ -977,30 +977,30 @@ public class DataActionUtils {
 
     JEWTDialog dlg =
       JEWTDialog.createDialog(w, mfTitle.format(new String[] {diagram.getDiagramName()}),
-                              7);
+                              JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL | JEWTDialog.BUTTON_HELP);
 
     boolean useDataPage = diagram.getUseDataPage();
 
     // Create a button group and add two buttons...
     ButtonGroup buttonGroup = new ButtonGroup();
     JRadioButton dataPageButton =
-      new JRadioButton(WizardArb.getString(2), useDataPage);
-    dataPageButton.setMnemonic(WizardArb.getString(3).charAt(0));
+      new JRadioButton(WizardArb.getString(WizardArb.DATA_PAGE), useDataPage);
+    dataPageButton.setMnemonic(WizardArb.getString(WizardArb.DATA_PAGE_M).charAt(0));
     JRadioButton dataActionButton =
-      new JRadioButton(WizardArb.getString(4), !useDataPage);
+      new JRadioButton(WizardArb.getString(WizardArb.DATA_ACTION), !useDataPage);
 
-    dataActionButton.setMnemonic(WizardArb.getString(5).charAt(0));
+    dataActionButton.setMnemonic(WizardArb.getString(WizardArb.DATA_ACTION_M).charAt(0));
     buttonGroup.add(dataPageButton);
     buttonGroup.add(dataActionButton);
     JSeparator separator = new JSeparator();
 
-    JCheckBox dontShow = new JCheckBox(WizardArb.getString(6));
+    JCheckBox dontShow = new JCheckBox(WizardArb.getString(WizardArb.DONT_SHOW));
     // The checkbox shows the opposite of the prompt flag: checked means the dialog will not be
     // shown again.
     dontShow.setSelected(!diagram.getPromptOnDataPage());
-    dontShow.setMnemonic(WizardArb.getString(7).charAt(0));
+    dontShow.setMnemonic(WizardArb.getString(WizardArb.DONT_SHOW_M).charAt(0));
 
-    HintLabel hint = new HintLabel(WizardArb.getString(1));
+    HintLabel hint = new HintLabel(WizardArb.getString(WizardArb.LABEL));
 
     // Create the panel...
     JPanel panel = new JPanel(new BorderLayout());
@@ -1036,8 +1036,8 @@ public class DataActionUtils {
     dlg.setContent(panel);
     dlg.setPreferredSize(515, 250);
     dlg.setResizable(true);
-    dlg.setCancelButtonText(WizardArb.getString(8));
-    dlg.setCancelButtonMnemonic(WizardArb.getString(9).charAt(0));
+    dlg.setCancelButtonText(WizardArb.getString(WizardArb.CANCEL));
+    dlg.setCancelButtonMnemonic(WizardArb.getString(WizardArb.CANCEL_M).charAt(0));
 
     HelpSystem.getHelpSystem().registerTopic(panel, "f1_pfm_morph_html");
 

@@ -2,6 +2,7 @@ package oracle.adfdt.controller.struts.diagram.db.registry;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
 import javax.swing.JFrame;
@@ -42,14 +43,14 @@ public class ADFStrutsOptionsPanel extends StrutsOptionsPanel {
         super.layoutComponents( layoutBuilder, insets );
 
         Component component = mUseDataPage;
-        // 18 is passed to LayoutBuilder as the anchor. The final argument ends the row on the
-        // second checkbox, putting the two boxes side by side.
-        layoutBuilder.setDefaultAnchor( 18 );
+        // The final argument ends the row on the second checkbox, putting the two boxes side by
+        // side.
+        layoutBuilder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
         layoutBuilder.add( component, insets, 1, false, false );
         layoutBuilder.addHGap();
 
         component = mPromptOnDataPage;
-        layoutBuilder.setDefaultAnchor( 18 );
+        layoutBuilder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
         layoutBuilder.add( component, insets, 1, false, true );
         layoutBuilder.nl();
     }

@@ -89,10 +89,10 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
 	    Object obj = er.getReferenceID();
 
 		DataControlTreeNode dcnode = (DataControlTreeNode)obj;
-		// Node types 40 and 30 are the two that dropList handles. Returning 2 accepts the drop,
-		// returning 0 refuses it.
-		if ( dcnode.getNodeType() == 40 ||
-			 dcnode.getNodeType() == 30 )
+		// Method actions and methods are the two node types that dropList handles. Returning 2
+		// accepts the drop, returning 0 refuses it.
+		if ( dcnode.getNodeType() == DataControlTreeNode.METHOD_ACTION ||
+			 dcnode.getNodeType() == DataControlTreeNode.METHOD )
 			{
 			return 2;
 			}
@@ -153,8 +153,8 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
 		return false;
 	    }
 	DataControlTreeNode dcNode = (DataControlTreeNode) ref;
-	if ((dcNode.getNodeType() != 40) && 
-		(dcNode.getNodeType() != 30))
+	if ((dcNode.getNodeType() != DataControlTreeNode.METHOD_ACTION) && 
+		(dcNode.getNodeType() != DataControlTreeNode.METHOD))
 	    {
 		return false;
 	    }
@@ -169,7 +169,7 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
 	// not already present.
 	TransactionToken transaction = xmlContext.createTransactionToken();
     transaction.setOwnerIfUnset(this);
-    transaction.setNameIfUnset(MethodDropArb.getString(0));
+    transaction.setNameIfUnset(MethodDropArb.getString(MethodDropArb.METHOD_DROP_TRANSACTION));
     boolean performedDrop = false;
     // The drop target is set only while the method drop is handled, and cleared however it ends.
     strutsdiagram.setDropTargetElement(ba);
