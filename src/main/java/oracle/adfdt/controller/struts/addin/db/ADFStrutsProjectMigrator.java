@@ -62,7 +62,7 @@ public class ADFStrutsProjectMigrator
       Project project = (Project)node; 
       // The version string must parse as an integer; a non-numeric version throws
       // NumberFormatException here.
-      int version = new Integer(info.getVersion()).intValue();
+      int version = Integer.parseInt(info.getVersion());
       // Only projects below 10130 are considered; newer projects are left as they are.
       if (version < 10130)
       {

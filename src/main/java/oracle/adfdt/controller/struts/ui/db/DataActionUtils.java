@@ -1,7 +1,6 @@
 package oracle.adfdt.controller.struts.ui.db;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.Insets;
 import java.awt.Window;
 import java.awt.geom.Point2D;
@@ -1007,27 +1006,20 @@ public class DataActionUtils {
     int insetSize = 2;
     Insets i = new Insets(insetSize, insetSize, insetSize, insetSize);
     LayoutBuilder builder = new LayoutBuilder();
-    Component c = hint;
-    builder.add(c, i, 1, false, true);
+    builder.add(hint, i, 1, false, true);
     builder.nl();
-    c = new JPanel();
-    builder.add(c, i, 1, true, true);
+    builder.add(new JPanel(), i, 1, true, true);
     builder.nl();
-    c = dataPageButton;
-    builder.add(c, i, 1, true, true);
+    builder.add(dataPageButton, i, 1, true, true);
     builder.nl();
-    c = dataActionButton;
-    builder.add(c, i, 1, true, true);
+    builder.add(dataActionButton, i, 1, true, true);
     builder.nl();
     builder.nl();
-    c = new JPanel();
-    builder.add(c, i, 1, true, true);
+    builder.add(new JPanel(), i, 1, true, true);
     builder.nl();
-    c = separator;
-    builder.add(c, i, 1, true, true);
+    builder.add(separator, i, 1, true, true);
     builder.nl();
-    c = dontShow;
-    builder.add(c, i, 1, true, true);
+    builder.add(dontShow, i, 1, true, true);
     builder.nl();
     builder.nl();
 

@@ -36,8 +36,7 @@ public class PageControllerBuilder extends ClassBuilder
         
         // Both keys are removed again once the model exists, so the shared context does not keep
         // this page definition and action for later builders.
-        ClassBuilderModel m;
-        m = new PageControllerBuilderModel(ctx);
+        ClassBuilderModel m = new PageControllerBuilderModel(ctx);
         ctx.removeProperty("oracle.adfdt.controller.struts.ui.ActionBuilder.ACTION");
         ctx.removeProperty(PAGEDEF_PROPERTY);
         return m;        

@@ -36,39 +36,37 @@ public class ADFStrutsModelImpl extends StrutsModelImpl {
     ModelComponent comp = null;
     ModelComponentImpl impl = null;
 
-    Object componentObject, componentImplObject;
- 
     if ("StrutsPage".equals(type)) {
-      componentObject = new StrutsPageForward();
-      componentImplObject = new StrutsPageForwardImpl(action);
+      comp = new StrutsPageForward();
+      impl = new StrutsPageForwardImpl(action);
     } 
     else if ("StrutsDataForwardAction".equals(type)) {
-      componentObject = new StrutsDataForwardAction();
-      componentImplObject = new StrutsDataForwardActionImpl(action);
+      comp = new StrutsDataForwardAction();
+      impl = new StrutsDataForwardActionImpl(action);
     } 
     else if ("StrutsDataAction".equals(type)) {
-      componentObject = new StrutsDataAction();
-      componentImplObject = new StrutsDataActionImpl(action);
+      comp = new StrutsDataAction();
+      impl = new StrutsDataActionImpl(action);
     } 
     else if ("StrutsSwitchAction".equals(type)) {
-      componentObject = new SwitchAction();
-      componentImplObject = new SwitchActionImpl(action);
+      comp = new SwitchAction();
+      impl = new SwitchActionImpl(action);
     } 
     else {
-      componentObject = new StrutsAction();
-      componentImplObject = new StrutsActionImpl(action);
+      comp = new StrutsAction();
+      impl = new StrutsActionImpl(action);
     }
 
     // The impl is bound to this model and initialized before it is attached to its public
     // component, so the component never sees an uninitialized impl.
-    if (componentImplObject != null && componentObject != null) {
-      ((ModelComponentImpl)componentImplObject).setModel(this);
-      ((ModelComponentImpl)componentImplObject).initialize();
-      ((ModelComponent)componentObject).setModelComponentImpl((ModelComponentImpl)componentImplObject);
+    if (impl != null && comp != null) {
+      impl.setModel(this);
+      impl.initialize();
+      comp.setModelComponentImpl(impl);
     }
     
     // Index 0 is the public component and index 1 is its impl.
-    return new Object[] {componentObject, componentImplObject};
+    return new Object[] {comp, impl};
   }
 
   protected String getActionType(Action action) {

@@ -75,8 +75,7 @@ public class StrutsDataAction
 
   protected ArrayList
   getToolTipLines() {
-    ArrayList strings = super.getToolTipLines();
-    return strings;
+    return super.getToolTipLines();
   }
 
   /**

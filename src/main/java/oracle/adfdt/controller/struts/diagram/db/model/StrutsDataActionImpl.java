@@ -196,7 +196,7 @@ public class StrutsDataActionImpl
 
   public String getImageLocation() {
     // The image path is resource string 1, then resource string 13, then the image name.
-    return new StringBuffer().append(Res.getString(1)).append(Res.getString(13)).append(getImageName()).toString();
+    return Res.getString(1) + Res.getString(13) + getImageName();
   }
 
   protected String getImageName() {

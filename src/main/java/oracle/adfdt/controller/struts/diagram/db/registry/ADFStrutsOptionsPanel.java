@@ -1,7 +1,6 @@
 package oracle.adfdt.controller.struts.diagram.db.registry;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 
@@ -42,16 +41,14 @@ public class ADFStrutsOptionsPanel extends StrutsOptionsPanel {
     protected void layoutComponents( LayoutBuilder layoutBuilder, Insets insets ) {
         super.layoutComponents( layoutBuilder, insets );
 
-        Component component = mUseDataPage;
         // The final argument ends the row on the second checkbox, putting the two boxes side by
         // side.
         layoutBuilder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
-        layoutBuilder.add( component, insets, 1, false, false );
+        layoutBuilder.add( mUseDataPage, insets, 1, false, false );
         layoutBuilder.addHGap();
 
-        component = mPromptOnDataPage;
         layoutBuilder.setDefaultAnchor( GridBagConstraints.NORTHWEST );
-        layoutBuilder.add( component, insets, 1, false, true );
+        layoutBuilder.add( mPromptOnDataPage, insets, 1, false, true );
         layoutBuilder.nl();
     }
         

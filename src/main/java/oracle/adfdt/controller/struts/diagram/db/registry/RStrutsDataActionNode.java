@@ -86,9 +86,7 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
 	    ElementReference er = (ElementReference) il.getProperty( "elementReference" );
 	    
 		if ( er.getType().equals( "dataControlElementRefType" ) ){
-	    Object obj = er.getReferenceID();
-
-		DataControlTreeNode dcnode = (DataControlTreeNode)obj;
+		DataControlTreeNode dcnode = (DataControlTreeNode)er.getReferenceID();
 		// Method actions and methods are the two node types that dropList handles. Returning 2
 		// accepts the drop, returning 0 refuses it.
 		if ( dcnode.getNodeType() == DataControlTreeNode.METHOD_ACTION ||
@@ -162,8 +160,7 @@ public class RStrutsDataActionNode extends RStrutsActionNode {
 	StrutsEditor editor = (StrutsEditor)strutsdiagram.getApplicationContext();
 	Context context = editor.getContext();
 	StrutsConfigNode descNode = editor.getStrutsConfigNode();
-	DataControlTreeNode dcnode = (DataControlTreeNode)ref;
-	MethodDropHandler handler = new MethodDropHandler(context, descNode, dcnode);
+	MethodDropHandler handler = new MethodDropHandler(context, descNode, dcNode);
 	JDevXmlContext xmlContext = JDevXmlContext.getXmlContext(context);
 	// All edits from the method drop go into one XML transaction. Owner and name are set only if
 	// not already present.

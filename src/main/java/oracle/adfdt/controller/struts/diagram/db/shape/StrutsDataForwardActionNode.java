@@ -87,12 +87,11 @@ public class StrutsDataForwardActionNode extends StrutsDataActionNode
      */
     public void gotoPage(Frame modalContext)
     {
-        String pagePath = null;
         try
         {
             AppContext appContext = getDiagram().getApplicationContext();
-            pagePath = StrutsDiagramUtils.gotoPage(appContext.getContext(), 
-                                                   (StrutsAction)getModelComponent());
+            StrutsDiagramUtils.gotoPage(appContext.getContext(), 
+                                        (StrutsAction)getModelComponent());
          
         }
         catch (Exception e)
