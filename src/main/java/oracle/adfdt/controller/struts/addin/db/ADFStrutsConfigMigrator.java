@@ -401,13 +401,13 @@ public class ADFStrutsConfigMigrator {
               URL diagramDirURL = StrutsDiagramUtils.getBaseDiagramPath(mProject);
               String configNodeUri = Utils.extractRelativeUri(URLFactory.newDirURL(mProject.getBaseDirectory()), configNodeURL);
               String diagramUri = StrutsDiagramUtils.deriveDiagramUri(configNodeUri);
-              String tmpFileName = diagramDirURL.getFile().trim();
+              String diagramDirPath = diagramDirURL.getFile().trim();
               // Strips one trailing slash so joining with the diagram URI, which is assumed to
               // start with a slash, does not double it.
-              if (tmpFileName.length() > 2 && tmpFileName.endsWith("/")) {
-                 tmpFileName = tmpFileName.substring(0,tmpFileName.lastIndexOf('/')); 
+              if (diagramDirPath.length() > 2 && diagramDirPath.endsWith("/")) {
+                 diagramDirPath = diagramDirPath.substring(0,diagramDirPath.lastIndexOf('/')); 
               } 
-              String diagramUriOrig = tmpFileName + diagramUri.trim();
+              String diagramUriOrig = diagramDirPath + diagramUri.trim();
                                        
               URL diagramNodeURL = URLFactory.newFileURL(diagramUriOrig);
               StrutsDiagramMigrator.fixv1DataActionReference(mProject, diagramNodeURL, 

@@ -21,8 +21,8 @@ public class PageControllerBuilder extends ClassBuilder
     public PageControllerBuilder(JUDTBaseBindingContainer aPageDef, Action aAction)
     {
         super();
-        sPageDef = aPageDef;
-        sAction = aAction;
+        mPageDef = aPageDef;
+        mAction = aAction;
     }
 
     @Override
@@ -30,9 +30,9 @@ public class PageControllerBuilder extends ClassBuilder
     {
         // The model reads both properties from the context while it is constructed, so they must
         // be set before the constructor call below.
-        ctx.setProperty(PAGEDEF_PROPERTY, sPageDef);
+        ctx.setProperty(PAGEDEF_PROPERTY, mPageDef);
         // Put the data-action into the context as well
-        ctx.setProperty("oracle.adfdt.controller.struts.ui.ActionBuilder.ACTION", sAction);
+        ctx.setProperty("oracle.adfdt.controller.struts.ui.ActionBuilder.ACTION", mAction);
         
         // Both keys are removed again once the model exists, so the shared context does not keep
         // this page definition and action for later builders.
@@ -65,10 +65,10 @@ public class PageControllerBuilder extends ClassBuilder
     {
         // A new panel is built for each call, and its help topic is registered here so that F1 on
         // the panel opens this builder's page.
-        ClassBuilderPanel m_panel = new ClassBuilderPanel();
+        ClassBuilderPanel panel = new ClassBuilderPanel();
         
-        HelpSystem.getHelpSystem().registerTopic(m_panel, _getHelpID());
-        return m_panel;
+        HelpSystem.getHelpSystem().registerTopic(panel, _getHelpID());
+        return panel;
     }
     
     /**
@@ -77,7 +77,7 @@ public class PageControllerBuilder extends ClassBuilder
      */
     public static final String PAGEDEF_PROPERTY = 
         "oracle.adfdt.controller.struts.ui.db.PageControllerBuilder.ACTION";
-    private JUDTBaseBindingContainer sPageDef;
-    private Action sAction= null;
+    private JUDTBaseBindingContainer mPageDef;
+    private Action mAction= null;
 
 }

@@ -28,11 +28,11 @@ public class PageControllerBuilderModel extends ClassBuilderModel
     {
         super(ctx);
 
-        // sPageDef is already set here because initializeFromContext fills it from the context
+        // mPageDef is already set here because initializeFromContext fills it from the context
         // during construction.
         String name = null;
-        if (sPageDef != null)
-            name = sPageDef.getControllerClassName();
+        if (mPageDef != null)
+            name = mPageDef.getControllerClassName();
 
         if (Utils.isDefined(name))
         {
@@ -66,9 +66,9 @@ public class PageControllerBuilderModel extends ClassBuilderModel
      */
     protected void initializeFromContext(Context ctx)
     {
-        sPageDef = (JUDTBaseBindingContainer)ctx.getProperty(PageControllerBuilder.PAGEDEF_PROPERTY);
-        sAction = (Action)ctx.getProperty("oracle.adfdt.controller.struts.ui.ActionBuilder.ACTION");
-        sProjectState = new ProjectState(ctx.getProject());
+        mPageDef = (JUDTBaseBindingContainer)ctx.getProperty(PageControllerBuilder.PAGEDEF_PROPERTY);
+        mAction = (Action)ctx.getProperty("oracle.adfdt.controller.struts.ui.ActionBuilder.ACTION");
+        mProjectState = new ProjectState(ctx.getProject());
         
         super.initializeFromContext(ctx);
     }
@@ -103,34 +103,34 @@ public class PageControllerBuilderModel extends ClassBuilderModel
         // The base name is derived from the action path with slashes removed. For example, a
         // converted name "BrowseDept" becomes "BrowseDeptPageController", while a name already
         // ending in "PageController" is kept as is.
-        String dialogName = CLASSNAME_SUFFIX;
+        String baseName = CLASSNAME_SUFFIX;
 
         // Fall back to the suffix alone when no action was passed in.
-        if (sAction != null)
-            dialogName = sAction.getPath();
+        if (mAction != null)
+            baseName = mAction.getPath();
 
-        if (Utils.isDefined(dialogName))
+        if (Utils.isDefined(baseName))
         {
-            dialogName = dialogName.replaceAll("/", "");
-            dialogName = Utils.toJavaClassName(dialogName);
+            baseName = baseName.replaceAll("/", "");
+            baseName = Utils.toJavaClassName(baseName);
         }
         
         // If the name already contains the suffix, don't add the suffix! 
-        if (!dialogName.endsWith(CLASSNAME_SUFFIX) && !CLASSNAME_SUFFIX.equals(dialogName))
+        if (!baseName.endsWith(CLASSNAME_SUFFIX) && !CLASSNAME_SUFFIX.equals(baseName))
         {
             // Make sure the first letter is capitalized.
-            dialogName = dialogName.substring(0, 1).toUpperCase() + dialogName.substring(1);
-            dialogName = dialogName + CLASSNAME_SUFFIX;
+            baseName = baseName.substring(0, 1).toUpperCase() + baseName.substring(1);
+            baseName = baseName + CLASSNAME_SUFFIX;
         }
         
         // Now, make sure that the first letter is capitalized.
-        char[] chars = dialogName.toCharArray();
+        char[] chars = baseName.toCharArray();
         // Capitalises again here because the branch above is skipped when the suffix is already
         // present.
         chars[0] = Character.toUpperCase(chars[0]);
-        dialogName = new String(chars);
+        baseName = new String(chars);
 
-        return dialogName.trim();
+        return baseName.trim();
     }
 
     @Override
@@ -169,10 +169,10 @@ public class PageControllerBuilderModel extends ClassBuilderModel
         super.postProcess(n);
 
         // Set the value in the XML.
-        if (sPageDef != null)
+        if (mPageDef != null)
         {
-            sPageDef.setControllerClassName(getQualifiedClassName());
-            sPageDef.saveToXML();
+            mPageDef.setControllerClassName(getQualifiedClassName());
+            mPageDef.saveToXML();
         }
     }
 
@@ -206,9 +206,9 @@ public class PageControllerBuilderModel extends ClassBuilderModel
         private final PageControllerBuilderModel model;
     }
 
-    private JUDTBaseBindingContainer sPageDef;
-    private Action sAction;
-    private ProjectState sProjectState; 
+    private JUDTBaseBindingContainer mPageDef;
+    private Action mAction;
+    private ProjectState mProjectState; 
 
     private static String[] BASE_CLASSES = 
         new String[] {"oracle.adf.controller.v2.lifecycle.PageController"};

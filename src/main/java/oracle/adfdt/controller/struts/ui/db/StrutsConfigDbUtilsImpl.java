@@ -34,14 +34,14 @@ public class StrutsConfigDbUtilsImpl extends StrutsConfigUtilsImpl implements St
      * The null argument is forwarded unchanged to DataActionUtils; the same applies to
      * deriveActionPackage below.
      */
-    public final String deriveActionUri(Project aProject, String aActionClass)
+    public final String deriveActionUri(Project aProject, String aActionPath)
     {
-        return (DataActionUtils.deriveActionUri(aProject, null, aActionClass));
+        return (DataActionUtils.deriveActionUri(aProject, null, aActionPath));
     }
 
-    public final String deriveActionPackage(Project aProject, String aActionUri)
+    public final String deriveActionPackage(Project aProject, String aActionPath)
     {
-        return (DataActionUtils.deriveActionPackage(aProject, null, aActionUri));
+        return (DataActionUtils.deriveActionPackage(aProject, null, aActionPath));
     }
 
     /**

@@ -39,11 +39,11 @@ public class StrutsDbPanelFormBindingConfigurer extends StrutsDbPanelBindingConf
     /**
      * Add an action to the config file model.
      * @param aProject - the project instance
-     * @param aActionClass - the action path
+     * @param aActionPath - the action path
      * @return an Action instance
      */
   public static final Action addAction(Project aProject,
-                                       String aActionClass)
+                                       String aActionPath)
   {
     // Returns null when the project has no web app or no Struts config node.
     WebApp webApp = Utils.getWebApp(aProject);
@@ -56,11 +56,11 @@ public class StrutsDbPanelFormBindingConfigurer extends StrutsDbPanelBindingConf
     ActionMappings mappings = model.getActionMappings();
     // Returns the existing action when one is already mapped under this path, so calling again
     // with the same path adds nothing.
-    Action existingAction = mappings.findAction(aActionClass);
+    Action existingAction = mappings.findAction(aActionPath);
     if (existingAction == null)
     {
       // create the action
-        return mappings.addAction(aActionClass);
+        return mappings.addAction(aActionPath);
     }
     return existingAction;
   }
