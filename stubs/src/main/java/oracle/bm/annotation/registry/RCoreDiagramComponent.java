@@ -6,7 +6,7 @@ import java.util.Map;
 import oracle.bm.diagrammer.registry.RDiagramComponent;
 
 /**
- * The stand-in of the diagrammer's core component (annotations); the plug-in's jobs use none of its shapes, so it registers none.
+ * The stand-in of the diagrammer's core component (annotations); the plug-in uses none of its shapes, so it registers none.
  */
 public class RCoreDiagramComponent implements RDiagramComponent
 {

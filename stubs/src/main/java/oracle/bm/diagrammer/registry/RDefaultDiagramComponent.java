@@ -5,7 +5,7 @@ import java.util.Map;
 
 
 /**
- * The stand-in of the diagrammer's default component; the plug-in's jobs use none of its shapes, so it registers none.
+ * The stand-in of the diagrammer's default component; the plug-in uses none of its shapes, so it registers none.
  */
 public class RDefaultDiagramComponent implements RDiagramComponent
 {

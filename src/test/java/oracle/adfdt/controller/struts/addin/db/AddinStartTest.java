@@ -43,7 +43,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 1, 2 and 15: what the addins register when the IDE loads them, and the EL variables.
+ * What the addins register when the IDE loads them, and the EL variables.
  */
 public class AddinStartTest
 {

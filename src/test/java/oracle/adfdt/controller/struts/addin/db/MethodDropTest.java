@@ -30,7 +30,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * Jobs 5 and 7: a data control method dropped on an action in the struts-config editor, and the
+ * A data control method dropped on an action in the struts-config editor, and the
  * page definition item of the Struts explorer's context menu.
  */
 public class MethodDropTest

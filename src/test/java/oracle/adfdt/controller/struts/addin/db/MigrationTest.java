@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 3 and 4: a v1 struts-config is migrated when it is opened and when its project is migrated;
+ * A v1 struts-config is migrated when it is opened and when its project is migrated;
  * a failing step rolls every document back; the rules of is1012StrutsConfig.
  */
 public class MigrationTest

@@ -42,7 +42,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 6, 7 (popup), 9 (diagram open), 13, 14: editing on the page-flow diagram.
+ * Editing on the page-flow diagram: drops, the shape popup, data actions of pages with the
+ * diagram open, drag acceptance and the options page.
  */
 public class DiagramEditingTest
 {

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 11, 12 and 13: the page-flow model, the data shapes and the diagram editor.
+ * The page-flow model, the data shapes and the diagram editor.
  */
 public class PageFlowDiagramTest
 {

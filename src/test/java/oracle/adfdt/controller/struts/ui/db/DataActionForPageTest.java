@@ -26,8 +26,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Jobs 9 (no diagram open), 10, 16 and 17: the data action of a page, derived names, the
- * palette's configurers and the project's message resources.
+ * The data action of a page with no diagram open, derived names, the palette's configurers and
+ * the project's message resources.
  */
 public class DataActionForPageTest
 {

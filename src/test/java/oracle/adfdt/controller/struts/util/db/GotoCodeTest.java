@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Job 8: Go to Code on an action of the struts-config.
+ * Go to Code on an action of the struts-config.
  */
 public class GotoCodeTest
 {
